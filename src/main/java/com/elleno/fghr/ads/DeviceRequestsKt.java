@@ -1,0 +1,31 @@
+package com.elleno.fghr.ads;
+
+import android.content.pm.PackageManager;
+
+import com.app.base.data.bean.DeviceConfig;
+
+import java.util.Map;
+
+/**
+ * Each method passes $completion through untouched and returns whatever the ApiService call
+ * returns.
+ */
+public abstract class DeviceRequestsKt {
+
+	public static Object fetchDeviceId(ApiService api, Continuation $completion) {
+		// reading the field makes sure RequestContext is initialized
+		Map params = RequestContext.params;
+		return api.queryDeviceId(642, ConfigHolder.getInstance().getDeviceId(), $completion);
+	}
+
+	public static Object fetchAppVersion(ApiService api, Continuation $completion) {
+		// reading the field makes sure RequestContext is initialized
+		Map params = RequestContext.params;
+		// The version code is read from ConfigHolder on every call and is never stored here.
+		return api.queryAppVersion(null, 642, ConfigHolder.getInstance().getVersionCode(), 1, $completion);
+	}
+
+	public static Object fetchDeviceConfig(ApiService api, Continuation $completion) throws PackageManager.NameNotFoundException {
+		return api.queryDeviceConfig(new DeviceConfig.Req(null, 0, 0, 0, 15, null), $completion);
+	}
+}

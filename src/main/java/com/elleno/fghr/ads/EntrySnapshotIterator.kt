@@ -1,0 +1,54 @@
+package com.elleno.fghr.ads
+
+import java.io.IOException
+
+/** Iterates over snapshots of the cache's entries. */
+class EntrySnapshotIterator constructor(val cache: DiskLruCache) : MutableIterator<CacheSnapshot?> {
+    /** Iterate a copy of the entries to defend against concurrent modification errors.  */
+    val snapshots = cache.lruEntries.values.toCollection(ArrayList<CacheEntry>()).iterator()
+
+    /** The snapshot to return from [.next]. Null if we haven't computed that yet.  */
+    var pending: CacheSnapshot? = null
+
+    /** The snapshot to remove with [.remove]. Null if removal is illegal.  */
+    var lastReturned: CacheSnapshot? = null
+
+    override fun hasNext(): Boolean {
+        // A pending snapshot is kept, so repeated hasNext() calls do not skip entries.
+        if (pending != null) return true
+
+        // Holding the cache lock keeps a close from interleaving with snapshot creation.
+        synchronized(cache) {
+            // If the cache is closed, truncate the iterator.
+            if (cache.closed) return false
+
+            while (snapshots.hasNext()) {
+                // Entries whose snapshot() returns null are skipped.
+                val snapshot = snapshots.next()?.snapshot() ?: continue
+                this.pending = snapshot
+                return true
+            }
+        }
+
+        return false
+    }
+
+    override fun next(): CacheSnapshot {
+        if (!hasNext()) throw NoSuchElementException()
+        lastReturned = pending
+        pending = null
+        return lastReturned!!
+    }
+
+    override fun remove() {
+        val lastReturned = lastReturned
+        check(lastReturned != null) { "remove() before next()" }
+        try {
+            cache.remove(lastReturned.key)
+        } catch (ignored: IOException) {
+        } finally {
+            // Always cleared, even on IOException, so a second remove() fails the check.
+            this.lastReturned = null
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.elleno.fghr.ads;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
+
+import java.sql.Date;
+import java.sql.Time;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+
+public final class SqlDateTimeAdapter extends TypeAdapter {
+
+	public final int kind;
+	public final SimpleDateFormat dateFormat;
+
+	/**
+	 * Kind 1 gets the 12-hour time pattern and every other kind gets the date pattern. Both use
+	 * the default locale, so month names and AM/PM markers follow it.
+	 */
+	public SqlDateTimeAdapter(int kind_) {
+		kind = kind_;
+		switch (kind_) {
+		case 1:
+			dateFormat = new SimpleDateFormat("hh:mm:ss a");
+			break;
+		default:
+			dateFormat = new SimpleDateFormat("MMM d, yyyy");
+			break;
+		}
+	}
+
+	@Override
+	public final void write(JsonStreamWriter out, Object value) {
+		switch (kind) {
+		case 0:
+			Date date = (Date) value;
+			// SimpleDateFormat keeps mutable state, so every format and parse holds this adapter's
+			// lock.
+			synchronized (this) {
+				out.writeValue(date == null ? null : dateFormat.format(date));
+			}
+			break;
+		default:
+			Time time = (Time) value;
+			synchronized (this) {
+				out.writeValue(time == null ? null : dateFormat.format(time));
+			}
+			break;
+		}
+	}
+
+	@Override
+	public final Object read(JsonStreamReader in) {
+		switch (kind) {
+		case 0:
+			synchronized (this) {
+				// A JSON null is consumed and returned as null. Unparseable text becomes a
+				// JsonSyntaxException.
+				if (in.peekToken() == JsonToken.NULL) {
+					in.skipNull();
+					return null;
+				}
+
+				try {
+					long utilDate = dateFormat.parse(in.readString()).getTime();
+					return new Date(utilDate);
+				} catch (ParseException e) {
+					throw new JsonSyntaxException(e);
+				}
+			}
+		default:
+			synchronized (this) {
+				if (in.peekToken() == JsonToken.NULL) {
+					in.skipNull();
+					return null;
+				}
+
+				try {
+					java.util.Date date = dateFormat.parse(in.readString());
+					return new Time(date.getTime());
+				} catch (ParseException e) {
+					throw new JsonSyntaxException(e);
+				}
+			}
+		}
+	}
+
+	public static final AdapterFactory SQL_DATE_FACTORY =
+			new AdapterFactory(2);
+
+	public static final AdapterFactory SQL_TIME_FACTORY =
+			new AdapterFactory(3);
+}
