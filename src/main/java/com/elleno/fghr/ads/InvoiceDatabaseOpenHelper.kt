@@ -1,7 +1,7 @@
 package com.elleno.fghr.ads
 
 import androidx.room.RoomOpenHelper
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.bravebex.grdzswfp.data.db.AppDatabase_Impl
@@ -42,7 +42,7 @@ class InvoiceDatabaseOpenHelper(val database: AppDatabase_Impl) :
 
     override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // FTS sync triggers are removed before any migration step runs.
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
     }
 
     override fun onPostMigrate(db: SupportSQLiteDatabase) {}

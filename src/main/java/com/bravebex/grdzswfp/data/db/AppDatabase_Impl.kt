@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import com.elleno.fghr.ads.InvoiceDao
@@ -76,5 +77,22 @@ class AppDatabase_Impl : AppDatabase(){
         // The DAO is registered with no type converters.
         typeConvertersMap[InvoiceDao::class.java] = listOf<Class<*>>()
         return typeConvertersMap
+    }
+
+    /** Public so that InvoiceDatabaseOpenHelper can start the tracker when the database opens. */
+    public override fun internalInitInvalidationTracker(db: SupportSQLiteDatabase) {
+        super.internalInitInvalidationTracker(db)
+    }
+
+    companion object {
+        /** The callbacks given to the builder, or null before the database is initialised. */
+        @JvmStatic
+        fun getCallbacks(database: AppDatabase_Impl): List<Callback>? = database.mCallbacks
+
+        /** Attaches the opened SQLite database to [database]. */
+        @JvmStatic
+        fun setDatabase(database: AppDatabase_Impl, db: SupportSQLiteDatabase) {
+            database.mDatabase = db
+        }
     }
 }

@@ -5,14 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.room.RoomSQLiteQuery
-import com.app.common.shared.BaseDao
-import com.app.common.shared.InvoiceDao
+import com.elleno.fghr.ads.InvoiceDao
 import com.app.common.shared.InvoiceQueryCallable
 import java.util.Locale
 
 class InvoiceDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    dao: BaseDao,
+    dao: InvoiceDao,
     context: Context,
 ) : ViewModel() {
     /**
@@ -22,9 +21,6 @@ class InvoiceDetailViewModel(
     val fillData =
         savedStateHandle.getLiveData<InvoiceReceiptViewModel.FillData>("fillData")
     private val localPath = savedStateHandle.get<String>("invoicePath")!!
-    /**
-     * Throws ClassCastException if the injected dao is not an InvoiceDao.
-     */
     private val invoiceDao = dao as InvoiceDao
 
     /**
