@@ -2,6 +2,7 @@ package com.bravebex.grdzswfp
 
 import com.elleno.fghr.ads.ActivityLifecycleTracker
 import com.elleno.fghr.ads.AdPlacementResolver
+import com.elleno.fghr.ads.AppSettings
 import com.bravebex.grdzswfp.module.HomeFragment
 import com.bravebex.grdzswfp.module.MineFragment
 import com.bravebex.grdzswfp.module.agecalc.AgeCalcInputActivity
@@ -9,8 +10,15 @@ import com.bravebex.grdzswfp.module.invoice.InvoiceHistoryFragment
 import com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity
 import com.bravebex.grdzswfp.module.invoice.InvoiceReceiptPreviewActivity
 import com.bravebex.grdzswfp.module.taxcalc.TaxCalcActivity
+import java.util.Optional
 
 class App : Hilt_App() {
+    lateinit var appSettings: AppSettings
+
+    /** Set by injection; when present, whether pages keep their context wrapper once detached. */
+    lateinit var optionalDependency: Optional<Boolean>
+    lateinit var otherOptionalDependency: Optional<Boolean>
+
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())

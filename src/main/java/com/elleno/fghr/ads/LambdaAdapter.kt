@@ -37,7 +37,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
         1 -> {
             p1 as OnBackPressedCallback
             val currentTimeMillis = System.currentTimeMillis()
-            val activity = target as BaseMainActivity
+            val activity = target as BaseMainActivity<*>
             // Presses at 10000 and 11500 ms finish the activity. Presses at 10000 and 12500 ms
             // show the toast again and restart the window. A gap of exactly 2000 ms also finishes.
             if (currentTimeMillis - activity.lastBackPressTime > 2000L) {
@@ -61,7 +61,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
         }
         3 -> {
             val show = p1 as Boolean
-            val binding = (target as InvoiceHistoryFragment).requireBinding() as FragmentInvoiceHistoryBinding
+            val binding = (target as InvoiceHistoryFragment).binding as FragmentInvoiceHistoryBinding
             val layout = binding.delete.parent as ConstraintLayout
             val set = ConstraintSet()
             set.clone(layout)

@@ -17,6 +17,7 @@ import com.elleno.fghr.ads.ContextUtils;
 import com.elleno.fghr.ads.ViewBindingHolder;
 import com.elleno.fghr.ads.ViewModelFactoryHelper;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import java.util.Optional;
@@ -48,7 +49,7 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, from the context present when the first wrapper is built, and
             // is never refreshed.
             this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
@@ -113,6 +114,6 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated by this fragment see the fragment-bound wrapper context
         // instead of the host's.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

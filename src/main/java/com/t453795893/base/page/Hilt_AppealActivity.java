@@ -18,6 +18,7 @@ import com.elleno.fghr.ads.ContextUtils;
 import com.elleno.fghr.ads.ViewBindingHolder;
 import com.elleno.fghr.ads.ViewModelFactoryHelper;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
@@ -47,7 +48,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Vie
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured together with the first wrapper and is not refreshed when the
             // host changes.
             this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
@@ -104,6 +105,6 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a wrapper tied to this fragment, not the raw host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -18,6 +18,7 @@ import com.elleno.fghr.ads.FeedbackComponent;
 import com.elleno.fghr.ads.ViewBindingHolder;
 import com.elleno.fghr.ads.ViewModelFactoryHelper;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
@@ -47,7 +48,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends V
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the context at first wrapper creation.
             this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
         }
@@ -103,6 +104,6 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends V
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned inflater carries the fragment-bound wrapper into inflated views.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

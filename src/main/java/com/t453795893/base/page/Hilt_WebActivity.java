@@ -17,6 +17,7 @@ import com.elleno.fghr.ads.ViewBindingHolder;
 import com.elleno.fghr.ads.ViewModelFactoryHelper;
 import com.elleno.fghr.ads.WebComponent;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
@@ -45,7 +46,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends ViewBi
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once, alongside the first wrapper.
             this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
         }
@@ -100,6 +101,6 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends ViewBi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the fragment-bound wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

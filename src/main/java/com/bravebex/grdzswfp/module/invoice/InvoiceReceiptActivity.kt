@@ -22,9 +22,9 @@ class InvoiceReceiptActivity: BaseActivity<ActivityInvoiceReceiptBinding>(), Vie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().vm = viewModel
-        binding().confirm.setOnClickListener(this)
-        binding().timeSelect.setOnClickListener(this)
+        binding.vm = viewModel
+        binding.confirm.setOnClickListener(this)
+        binding.timeSelect.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -24,8 +24,8 @@ class InvoiceReceiptPreviewActivity: BaseActivity<ActivityInvoiceReceiptPreviewB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().vm = viewModel
-        binding().export.setOnClickListener(this)
+        binding.vm = viewModel
+        binding.export.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

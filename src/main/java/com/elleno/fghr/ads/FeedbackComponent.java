@@ -1,0 +1,5 @@
+package com.elleno.fghr.ads;
+
+/** The component that injects FeedbackActivity. */
+public interface FeedbackComponent {
+}
