@@ -138,7 +138,7 @@ class DelegatingCall : HttpCall {
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             cipher.init(
                 Cipher.DECRYPT_MODE,
-                SecretKeySpec("AES_KEY_PLACEHOLDER".toByteArray(), "AES"),
+                SecretKeySpec("AES_KEY_PLACEHOLDER".toByteArray().copyOf(16), "AES"),
                 IvParameterSpec("1234567890123456".toByteArray())
             )
             val decryptedBytes = cipher.doFinal(decodedEncryptedData)

@@ -6,6 +6,8 @@ import com.app.base.data.bean.DeviceConfig;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method passes $completion through untouched and returns whatever the ApiService call
  * returns.
