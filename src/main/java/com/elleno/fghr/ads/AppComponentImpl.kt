@@ -19,5 +19,15 @@ class AppComponentImpl(val application: Application) : AppComponent {
     })
 
     @JvmField
+    val apiServiceProvider: Provider<ApiService> = DoubleCheck.provider(Provider {
+        ApiService.create(appSettingsProvider.get().apiBaseUrl)
+    })
+
+    @JvmField
+    val appealRepositoryProvider: Provider<AppealRepository> = DoubleCheck.provider(Provider {
+        AppealRepository(apiServiceProvider.get())
+    })
+
+    @JvmField
     val invoiceDaoProvider: Provider<InvoiceDao> = Provider { databaseProvider.get().invoiceDao() }
 }

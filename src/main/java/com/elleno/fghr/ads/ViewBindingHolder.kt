@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import java.lang.reflect.ParameterizedType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A page: a fragment that inflates and holds the data binding named by its type argument.
@@ -26,6 +30,22 @@ abstract class ViewBindingHolder<T : ViewDataBinding> : Fragment() {
         created.lifecycleOwner = viewLifecycleOwner
         _binding = created
         return created.root
+    }
+
+    /** Runs [block] on the page's view scope while a loading dialog shows [message]. */
+    fun launchWithLoading(message: String, block: suspend (CoroutineScope) -> Unit) {
+        val loading = QMUITipDialog.Builder(requireContext())
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord(message)
+            .create()
+        loading.show()
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                block(this)
+            } finally {
+                loading.dismiss()
+            }
+        }
     }
 
     override fun onDestroyView() {
