@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.elleno.fghr.ads
 
 import java.io.IOException
@@ -16,7 +18,7 @@ object RetryInterceptor : Interceptor {
 
         // All three state checks run under the call's lock.
         synchronized(call) {
-            check(call.released) { "released" }
+            check(!call.released) { "released" }
             check(!call.exchangeRequestDone)
             check(!call.exchangeActive)
         }
