@@ -7,7 +7,7 @@ public final class RopeByteIterator extends ByteIterator {
    public final ByteStringStack pieces;
    public ChunkByteIterator currentIterator;
 
-   public RopeByteIterator(com.google.crypto.tink.shaded.protobuf.j bytes) {
+   public RopeByteIterator(com.google.crypto.tink.shaded.protobuf.ByteString bytes) {
       this.pieces = new ByteStringStack(bytes);
       // The iterator is positioned eagerly, so with no pieces hasNext is false from the start.
       this.currentIterator = this.advanceChunk();

@@ -2,8 +2,11 @@ package com.elleno.fghr.ads;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Date;
 import java.sql.Time;
 import java.text.ParseException;
@@ -31,39 +34,39 @@ public final class SqlDateTimeAdapter extends TypeAdapter {
 	}
 
 	@Override
-	public final void write(JsonStreamWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		switch (kind) {
 		case 0:
 			Date date = (Date) value;
 			// SimpleDateFormat keeps mutable state, so every format and parse holds this adapter's
 			// lock.
 			synchronized (this) {
-				out.writeValue(date == null ? null : dateFormat.format(date));
+				out.value(date == null ? null : dateFormat.format(date));
 			}
 			break;
 		default:
 			Time time = (Time) value;
 			synchronized (this) {
-				out.writeValue(time == null ? null : dateFormat.format(time));
+				out.value(time == null ? null : dateFormat.format(time));
 			}
 			break;
 		}
 	}
 
 	@Override
-	public final Object read(JsonStreamReader in) {
+	public final Object read(JsonReader in) throws IOException {
 		switch (kind) {
 		case 0:
 			synchronized (this) {
 				// A JSON null is consumed and returned as null. Unparseable text becomes a
 				// JsonSyntaxException.
-				if (in.peekToken() == JsonToken.NULL) {
-					in.skipNull();
+				if (in.peek() == JsonToken.NULL) {
+					in.nextNull();
 					return null;
 				}
 
 				try {
-					long utilDate = dateFormat.parse(in.readString()).getTime();
+					long utilDate = dateFormat.parse(in.nextString()).getTime();
 					return new Date(utilDate);
 				} catch (ParseException e) {
 					throw new JsonSyntaxException(e);
@@ -71,13 +74,13 @@ public final class SqlDateTimeAdapter extends TypeAdapter {
 			}
 		default:
 			synchronized (this) {
-				if (in.peekToken() == JsonToken.NULL) {
-					in.skipNull();
+				if (in.peek() == JsonToken.NULL) {
+					in.nextNull();
 					return null;
 				}
 
 				try {
-					java.util.Date date = dateFormat.parse(in.readString());
+					java.util.Date date = dateFormat.parse(in.nextString());
 					return new Time(date.getTime());
 				} catch (ParseException e) {
 					throw new JsonSyntaxException(e);

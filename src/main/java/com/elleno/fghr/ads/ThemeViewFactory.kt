@@ -16,12 +16,17 @@ import android.widget.RatingBar
 import android.widget.SeekBar
 import android.widget.Spinner
 import android.widget.TextView
+import java.lang.reflect.Constructor
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Builds a view of the given class with a null attribute set and the given default style
  * attribute.
  */
 object ThemeViewFactory : Function3<Class<*>, Context, Int, View> {
+    /** The (Context, AttributeSet, int) constructors looked up so far, by class. */
+    val CONSTRUCTOR_CACHE = ConcurrentHashMap<Class<*>, Constructor<*>>()
+
     override fun invoke(clazz: Class<*>, context: Context, defStyleAttr: Int): View {
         // Common widgets are constructed directly. Matching is by exact class, so subclasses go
         // through the reflective path.

@@ -1,0 +1,7 @@
+package com.elleno.fghr.ads
+
+object StringUtils {
+    /** The message followed by the tag. */
+    @JvmStatic
+    fun concatMessage(tag: Any?, message: String): String = message + tag
+}
