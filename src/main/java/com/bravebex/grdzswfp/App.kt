@@ -10,14 +10,9 @@ import com.bravebex.grdzswfp.module.invoice.InvoiceHistoryFragment
 import com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity
 import com.bravebex.grdzswfp.module.invoice.InvoiceReceiptPreviewActivity
 import com.bravebex.grdzswfp.module.taxcalc.TaxCalcActivity
-import java.util.Optional
 
 class App : Hilt_App() {
     lateinit var appSettings: AppSettings
-
-    /** Set by injection; when present, whether pages keep their context wrapper once detached. */
-    lateinit var optionalDependency: Optional<Boolean>
-    lateinit var otherOptionalDependency: Optional<Boolean>
 
     override fun onCreate() {
         super.onCreate()

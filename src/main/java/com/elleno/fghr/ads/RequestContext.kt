@@ -3,6 +3,7 @@ package com.elleno.fghr.ads
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import java.util.Optional
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -10,6 +11,9 @@ import java.util.concurrent.ConcurrentHashMap
  * parameters every backend request carries.
  */
 open class RequestContext : Application() {
+    /** Set by injection; when present, whether pages keep their context wrapper once detached. */
+    lateinit var optionalDependency: Optional<Boolean>
+    lateinit var otherOptionalDependency: Optional<Boolean>
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
