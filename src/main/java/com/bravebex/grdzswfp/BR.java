@@ -14,6 +14,8 @@ public class BR {
 
   public static final int onClick = 7;
 
+  public static final int onClickListener = 8;
+
   public static final int page = 9;
 
   public static final int vm = 12;

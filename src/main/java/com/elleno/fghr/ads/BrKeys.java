@@ -16,6 +16,7 @@ public abstract class BrKeys {
     keys.put(BR.list, "list");
     keys.put(BR.moreData, "moreData");
     keys.put(BR.onClick, "onClick");
+    keys.put(BR.onClickListener, "onClickListener");
     keys.put(BR.page, "page");
     keys.put(BR.vm, "vm");
   }

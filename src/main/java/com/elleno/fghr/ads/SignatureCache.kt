@@ -1,0 +1,9 @@
+package com.elleno.fghr.ads
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** The app-version cache keys of resource images, one per package name. */
+object SignatureCache {
+    @JvmField
+    val keys = ConcurrentHashMap<String, SignatureKey>()
+}
