@@ -23,7 +23,7 @@ import com.hfarl.widget.view.Toolbar;
 import com.bravebex.grdzswfp.data.db.entity.Invoice;
 
 /**
- * Concrete binding for the OCR detail screen. Dirty bits: 0x1 means the value of vm.copy changed,
+ * Concrete binding for the OCR detail screen. Dirty bits: 0x1 means the value of vm.invoiceData changed,
  * 0x2 means vm was replaced, 0x4 means onClick was replaced and 0x8 means a full rebind. Text uses
  * mask 0xb (1|2|8), click listeners use 0xc (4|8), and text watchers use 0x8 alone.
  */
@@ -57,143 +57,11 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
     @NonNull
     private final EditText mboundView8;
     // Inverse Binding Event Handlers
-    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of vm.copy.purchaserName
-            //         is vm.copy.setPurchaserName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
-            // localize variables for thread safety
-            // vm
-            InvoiceOcrViewModel vm = mVm;
-            // vm.copy
-            LiveData<Invoice> vmCopy = null;
-            // vm.copy value
-            Invoice vmInvoice = null;
-
-            if (vm != null) {
-                vmCopy = vm.copy;
-                if (vmCopy != null) {
-                    vmInvoice = vmCopy.getValue();
-                    if (vmInvoice != null) {
-                        vmInvoice.setPurchaserName(callbackArg_0);
-                    }
-                }
-            }
-        }
-    };
-    /**
-     * Same pattern as the purchaser listener, for the seller name.
-     */
-    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of vm.copy.sellerName
-            //         is vm.copy.setSellerName((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
-            // localize variables for thread safety
-            // vm
-            InvoiceOcrViewModel vm = mVm;
-            // vm.copy
-            LiveData<Invoice> vmCopy = null;
-            // vm.copy value
-            Invoice vmInvoice = null;
-
-            if (vm != null) {
-                vmCopy = vm.copy;
-                if (vmCopy != null) {
-                    vmInvoice = vmCopy.getValue();
-                    if (vmInvoice != null) {
-                        vmInvoice.setSellerName(callbackArg_0);
-                    }
-                }
-            }
-        }
-    };
-    /**
-     * Same pattern, for the amount field. The text is stored as entered, as a String.
-     */
-    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of vm.copy.amountInFiguers
-            //         is vm.copy.setAmountInFiguers((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
-            // localize variables for thread safety
-            // vm
-            InvoiceOcrViewModel vm = mVm;
-            // vm.copy
-            LiveData<Invoice> vmCopy = null;
-            // vm.copy value
-            Invoice vmInvoice = null;
-
-            if (vm != null) {
-                vmCopy = vm.copy;
-                if (vmCopy != null) {
-                    vmInvoice = vmCopy.getValue();
-                    if (vmInvoice != null) {
-                        vmInvoice.setAmountInFiguers(callbackArg_0);
-                    }
-                }
-            }
-        }
-    };
-    /**
-     * Same pattern, for the invoice code.
-     */
-    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of vm.copy.invoiceCode
-            //         is vm.copy.setInvoiceCode((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
-            // localize variables for thread safety
-            // vm
-            InvoiceOcrViewModel vm = mVm;
-            // vm.copy
-            LiveData<Invoice> vmCopy = null;
-            // vm.copy value
-            Invoice vmInvoice = null;
-
-            if (vm != null) {
-                vmCopy = vm.copy;
-                if (vmCopy != null) {
-                    vmInvoice = vmCopy.getValue();
-                    if (vmInvoice != null) {
-                        vmInvoice.setInvoiceCode(callbackArg_0);
-                    }
-                }
-            }
-        }
-    };
-    /**
-     * Same pattern, for the invoice number.
-     */
-    private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of vm.copy.invoiceNum
-            //         is vm.copy.setInvoiceNum((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
-            // localize variables for thread safety
-            // vm
-            InvoiceOcrViewModel vm = mVm;
-            // vm.copy
-            LiveData<Invoice> vmCopy = null;
-            // vm.copy value
-            Invoice vmInvoice = null;
-
-            if (vm != null) {
-                vmCopy = vm.copy;
-                if (vmCopy != null) {
-                    vmInvoice = vmCopy.getValue();
-                    if (vmInvoice != null) {
-                        vmInvoice.setInvoiceNum(callbackArg_0);
-                    }
-                }
-            }
-        }
-    };
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InvoiceOcrDetailListener(this, 0);
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InvoiceOcrDetailListener(this, 1);
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InvoiceOcrDetailListener(this, 2);
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InvoiceOcrDetailListener(this, 3);
+    private InverseBindingListener mboundView8androidTextAttrChanged = new InvoiceOcrDetailListener(this, 4);
     // Dirty
     private long mDirtyFlags = -1;
 
@@ -203,7 +71,7 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityInvoiceOcrDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 observes vm.copy. This matches case 0 in onFieldChange and
+        // One local field: slot 0 observes vm.invoiceData. This matches case 0 in onFieldChange and
         // updateLiveDataRegistration(0, ...).
         super(bindingComponent, root, 1
             , (TextView) bindings[9]
@@ -236,6 +104,23 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
         setRootTag(root);
         // Schedules the first full bind, which also attaches the text watchers.
         invalidateAll();
+    }
+
+    // The edited fields, for InvoiceOcrDetailListener
+    static EditText getPurchaserNameView(ActivityInvoiceOcrDetailBindingImpl binding) {
+        return binding.mboundView3;
+    }
+    static EditText getSellerNameView(ActivityInvoiceOcrDetailBindingImpl binding) {
+        return binding.mboundView4;
+    }
+    static EditText getAmountInFiguersView(ActivityInvoiceOcrDetailBindingImpl binding) {
+        return binding.mboundView5;
+    }
+    static EditText getInvoiceCodeView(ActivityInvoiceOcrDetailBindingImpl binding) {
+        return binding.mboundView7;
+    }
+    static EditText getInvoiceNumView(ActivityInvoiceOcrDetailBindingImpl binding) {
+        return binding.mboundView8;
     }
 
     @Override
@@ -328,35 +213,35 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // vm.copy
+        // vm.invoiceData
         LiveData<Invoice> vmCopy = null;
-        // vm.copy value
+        // vm.invoiceData value
         Invoice vmInvoice = null;
-        // vm.copy.purchaserName
+        // vm.invoiceData.purchaserName
         java.lang.String vmInvoicePurchaserName = null;
         // vm
         InvoiceOcrViewModel vm = mVm;
-        // vm.copy.invoiceCode
+        // vm.invoiceData.invoiceCode
         java.lang.String vmInvoiceInvoiceCode = null;
-        // vm.copy.invoiceType
+        // vm.invoiceData.invoiceType
         java.lang.String vmInvoiceInvoiceType = null;
-        // vm.copy.invoiceNum
+        // vm.invoiceData.invoiceNum
         java.lang.String vmInvoiceInvoiceNumber = null;
-        // vm.copy.amountInFiguers
+        // vm.invoiceData.amountInFiguers
         java.lang.String vmInvoiceAmountInFiguers = null;
-        // vm.copy.invoiceDate
+        // vm.invoiceData.invoiceDate
         java.lang.String vmInvoiceDate = null;
         // onClick
         View.OnClickListener onClick = mOnClick;
-        // vm.copy.sellerName
+        // vm.invoiceData.sellerName
         java.lang.String vmInvoiceSellerName = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
             if (vm != null) {
-                // read vm.copy
-                vmCopy = vm.copy;
+                // read vm.invoiceData
+                vmCopy = vm.invoiceData;
             }
-            // Observation is re-registered on every text pass, so replacing vm or vm.copy moves
+            // Observation is re-registered on every text pass, so replacing vm or vm.invoiceData moves
             // the observer. A null vmCopy removes it.
             updateLiveDataRegistration(0, vmCopy);
 

@@ -24,43 +24,15 @@ class ActivityInvoiceReceiptBindingImpl: ActivityInvoiceReceiptBinding {
     @NonNull
     private val mboundView0: LinearLayout;
     @NonNull
-    private val mboundView1: EditText
+    internal val mboundView1: EditText
     @NonNull
-    private val mboundView2: EditText
+    internal val mboundView2: EditText
     @NonNull
-    private val mboundView3: EditText;
-    // Inverse of vm.fillData.description
-    private val mboundView1androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        // Writes straight into the current FillData object without setValue, so the LiveData never
-        // notifies and no rebind follows; the edit is dropped while fillData holds null.
-        override fun onChange() {
-            val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView1)
-            val vmFillData = mVm?.fillData?.getValue()
-            if (vmFillData != null) {
-                vmFillData.description = callbackArg0
-            }
-        }
-    }
-    // Inverse of vm.fillData.person
-    private val mboundView2androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun onChange() {
-            val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView2)
-            val vmFillData = mVm?.fillData?.getValue()
-            if (vmFillData != null) {
-                vmFillData.person = callbackArg0
-            }
-        }
-    }
-    // Inverse of vm.fillData.address
-    private val mboundView3androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun onChange() {
-            val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3)
-            val vmFillData = mVm?.fillData?.getValue()
-            if (vmFillData != null) {
-                vmFillData.address = callbackArg0
-            }
-        }
-    }
+    internal val mboundView3: EditText;
+    // Inverse of vm.fillDataLiveData.description, .person and .address
+    private val mboundView1androidTextAttrChanged: InverseBindingListener = InvoiceReceiptDescriptionListener(this)
+    private val mboundView2androidTextAttrChanged: InverseBindingListener = InvoiceReceiptPersonListener(this)
+    private val mboundView3androidTextAttrChanged: InverseBindingListener = InvoiceReceiptAddressListener(this)
     /**
      * Starts with every bit set, so hasPendingBindings is true before the first executeBindings;
      * invalidateAll in the constructor then narrows it to 0x4.
@@ -167,11 +139,11 @@ class ActivityInvoiceReceiptBindingImpl: ActivityInvoiceReceiptBinding {
 
                 if (vm != null) {
                     // read vm.fillData
-                    vmFillData = vm.fillData?.getValue()
+                    vmFillData = vm.fillDataLiveData?.getValue()
                 }
             // Runs even when vm is null; passing null drops the observer on the previously watched
             // fillData.
-            updateLiveDataRegistration(0, vm?.fillData)
+            updateLiveDataRegistration(0, vm?.fillDataLiveData)
 
 
             if (vmFillData != null) {

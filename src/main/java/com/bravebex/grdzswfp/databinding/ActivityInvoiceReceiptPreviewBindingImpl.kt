@@ -241,11 +241,11 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
             if ((dirtyFlags and 0x32L) != 0L) {
                 if (vm != null) {
                     // read vm.invoice
-                    vmInvoice = vm.invoice?.getValue()
+                    vmInvoice = vm.invoices?.getValue()
                 }
 
 
-                updateLiveDataRegistration(1, vm?.invoice)
+                updateLiveDataRegistration(1, vm?.invoices)
                 if (vmInvoice != null) {
                     // read vm.invoice.time
                     vmInvoiceTime = vmInvoice.time
@@ -330,7 +330,7 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
         }
         if ((dirtyFlags and 0x38L) != 0L) {
 
-            val imageManager: ImageManager = com.bumptech.glide.a.c(mboundView8)
+            val imageManager: ImageManager = ImageManager(com.bumptech.glide.Glide.with(mboundView8), mboundView8.context)
             val noDiskCache = CacheStrategy.NONE
             var request: ImageRequest<Drawable>
             // Bitmap and Drawable models are loaded with disk caching turned off

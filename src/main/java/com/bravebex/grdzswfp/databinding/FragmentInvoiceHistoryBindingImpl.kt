@@ -254,7 +254,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
             mboundView4.setTextColor(vmSortVisibilityGroup)
         }
         if ((0x7aL and dirtyFlags) != 0L) {
-            ClickBindingAdapter.bindList(
+            ClickBindingAdapter.setRecyclerItems(
                 recyclerView, LayoutIds.item_invoice_history, vmListListener, amapMoreData, page,
                 mutableListOf(ViewIds.item_check)
             )

@@ -12,7 +12,7 @@ class InvoiceReceiptPersonListener(val binding: ActivityInvoiceReceiptBindingImp
             val textString = TextViewBindingAdapter.getTextString(binding.mboundView2)
             val aInvoiceReceiptFillDataGet = binding.mVm
             if (aInvoiceReceiptFillDataGet != null) {
-                val aInvoiceReceiptFillDataFillData = aInvoiceReceiptFillDataGet.fillData
+                val aInvoiceReceiptFillDataFillData = aInvoiceReceiptFillDataGet.fillDataLiveData
                 if (aInvoiceReceiptFillDataFillData != null) {
                     val fillData = aInvoiceReceiptFillDataFillData.value
                     if (fillData != null) {

@@ -48,12 +48,12 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
 
     override fun onInvoiceTypeSelected(dialog: DialogContext, index: Int) {
         (target as InvoiceOcrDetailActivity).let {
-            val invoice = it.viewModel.invoiceLiveData.value
+            val invoice = it.viewModel.invoiceData.value
             // index must lie within invoiceTypes, or this throws before the dialog is dismissed.
             invoice!!.invoiceType = InvoiceOcrViewModel.invoiceTypes[index]
             // Re-set the value so observers see the in-place change; the dialog closes only after
             // that.
-            it.viewModel.invoiceLiveData.value = it.viewModel.invoiceLiveData.value
+            it.viewModel.invoiceData.value = it.viewModel.invoiceData.value
             dialog.dismiss()
         }
     }

@@ -81,7 +81,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
         }
         4 -> {
             val ascending = p1 as Boolean
-            val viewModel = target as InvoiceHistoryViewModel
+            val viewModel = target as InvoiceViewModel
             val dao = viewModel.invoiceDao as InvoiceDaoImpl
             // The LiveData reruns the query whenever the Invoice table changes.
             if (ascending) {
@@ -99,7 +99,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
             // toFloat throws NumberFormatException if the amount is not numeric.
             val parseFloat = invoice.amountInFiguers.toFloat()
             target as InvoiceDetailViewModel
-            InvoiceDetailViewModel.formatAmount(parseFloat)
+            InvoiceDetailViewModel.convertToChineseAmount(parseFloat)
         }
         6 -> {
             val invoice = p1 as Invoice

@@ -1,8 +1,11 @@
 package com.bravebex.grdzswfp.module.invoice
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.room.RoomSQLiteQuery
 import com.elleno.fghr.ads.InvoiceDao
@@ -37,17 +40,41 @@ class InvoiceDetailViewModel(
     )
 
     val primaryText =
-        Transformations.map(invoices) {
-            it.description ?: it.sellerName
+        invoices.map {
+            it?.sellerName
         }
 
     val secondaryText =
-        Transformations.map(invoices) {
-            // Uses totalAmount first, then amount; a missing or unparseable value becomes 0f.
+        invoices.map {
+            // A missing or unparseable amount becomes 0f.
             // Removing "圆" leaves the "整" suffix on whole amounts.
             convertToChineseAmount(
-                it.totalAmount?.toFloatOrNull() ?: it.amount?.toFloatOrNull() ?: 0f,
+                it?.amountInFiguers?.toFloatOrNull() ?: 0f,
             ).replace("圆", "")
+        }
+
+    /** The invoice amount in Chinese capitals; null while there is no numeric amount. */
+    val chineseAmount =
+        invoices.map { invoice ->
+            invoice?.amountInFiguers?.toFloatOrNull()?.let { convertToChineseAmount(it) }
+        }
+
+    /** The invoice as a picture: its file path, or for a PDF the rendered page pdfPage (from 1). */
+    val image =
+        invoices.map { invoice ->
+            when {
+                invoice == null -> null
+                invoice.pdfPage == 0 -> invoice.localPath
+                else -> context.contentResolver.openFileDescriptor(Uri.parse(invoice.localPath), "r")?.use {
+                    val renderer = PdfRenderer(it)
+                    val page = renderer.openPage(invoice.pdfPage - 1)
+                    val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    page.close()
+                    renderer.close()
+                    bitmap
+                }
+            }
         }
 
     companion object {

@@ -74,7 +74,7 @@ class InvoiceOcrDetailActivity : BaseVDBActivity<ActivityInvoiceOcrDetailBinding
             }
             ViewIds.generate -> {
                 // This throws if no invoice has been loaded yet.
-                var bundle = bundleOf("invoicePath" to viewModel.invoice.value!!.localPath)
+                var bundle = bundleOf("invoicePath" to viewModel.invoiceData.value!!.localPath)
                 ContextHelper.contextOf(this).let {
                     bundle.putSerializable("fragmentClass",InvoiceReceiptActivity::class.java.name)
                     val intent = Intent(it, FragmentAttachActivity::class.java).apply {
@@ -93,7 +93,7 @@ class InvoiceOcrDetailActivity : BaseVDBActivity<ActivityInvoiceOcrDetailBinding
                 invoiceDatePicker.setOnDatePickedListener(DateSelectListener(this, format))
                 // A date that fails to parse gives null, so the wheel starts at today.
                 val invoiceDate = try {
-                    format.parse(viewModel.invoice.value!!.invoiceDate)
+                    format.parse(viewModel.invoiceData.value!!.invoiceDate)
                 } catch (e: Exception) {
                     null
                 }
@@ -114,7 +114,7 @@ class InvoiceOcrDetailActivity : BaseVDBActivity<ActivityInvoiceOcrDetailBinding
                     .apply {
                         InvoiceOcrViewModel.invoiceTypes.forEach { addItem(it) }
                     }
-                    .setCheckedIndex(InvoiceOcrViewModel.invoiceTypes.indexOf(viewModel.invoice.value!!.invoiceType))
+                    .setCheckedIndex(InvoiceOcrViewModel.invoiceTypes.indexOf(viewModel.invoiceData.value!!.invoiceType))
                     .setOnSheetItemClickListener(CallbackDispatcher(4, this))
                     .build()
                     .show()

@@ -22,7 +22,7 @@ class InvoiceReceiptViewModel(
         savedStateHandle.getLiveData(
             "fillData",
             FillData(
-                desc = "",
+                description = "",
                 person = "",
                 address = "",
                 time = Date(),
@@ -31,7 +31,7 @@ class InvoiceReceiptViewModel(
 
     @Parcelize
     data class FillData(
-        var desc: String,
+        var description: String,
         var person: String,
         var address: String,
         var time: Date,
