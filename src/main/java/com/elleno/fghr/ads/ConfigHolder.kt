@@ -3,6 +3,7 @@ package com.elleno.fghr.ads
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
+import com.app.base.data.bean.DeviceConfig
 import java.util.UUID
 
 /**
@@ -13,6 +14,10 @@ class ConfigHolder private constructor() {
     private val adManager = AdManager()
 
     fun adManager(): AdManager = adManager
+
+    /** The backend's configuration for this device, once the app start fetched it. */
+    @Volatile
+    var deviceConfig: DeviceConfig.Data? = null
 
     private val prefs: SharedPreferences
         get() = context().getSharedPreferences("config", Context.MODE_PRIVATE)
