@@ -9,16 +9,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.ads.BaseLayoutIds;
 import com.elleno.fghr.ads.CommonBrKeys;
+import com.elleno.fghr.ads.StringUtils;
+import com.t453795893.base.databinding.ActivityAccountSettingBindingImpl;
+import com.t453795893.base.databinding.ActivityAppealBindingImpl;
+import com.t453795893.base.databinding.ActivityFeedbackBindingImpl;
+import com.t453795893.base.databinding.ActivityWebBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper for the base module. Its lookup table lists the base module's layouts; while it has no
- * entries it never builds a binding itself.
+ * Mapper for the base module: its lookup table lists the base module's layouts (the pages in
+ * com.t453795893.base.page), keyed on the tag stored on each inflated root view.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray layoutIdLookup = new SparseIntArray(0);
+    public static final SparseIntArray layoutIdLookup = new SparseIntArray(4);
+
+    static {
+        layoutIdLookup.put(BaseLayoutIds.activity_account_setting, 1);
+        layoutIdLookup.put(BaseLayoutIds.activity_appeal, 2);
+        layoutIdLookup.put(BaseLayoutIds.activity_feedback, 3);
+        layoutIdLookup.put(BaseLayoutIds.activity_web, 4);
+    }
 
     @Override // androidx.databinding.DataBinderMapper
     public final List<DataBinderMapper> collectDependencies() {
@@ -36,8 +48,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIdLookup.get(layoutId);
-        if (localizedLayoutId > 0 && view.getTag() == null) {
-            throw new RuntimeException("view must have a tag");
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if (tag != null) {
+                switch (localizedLayoutId) {
+                    case 1:
+                        if ("layout/activity_account_setting_0".equals(tag)) {
+                            return new ActivityAccountSettingBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_account_setting is invalid. Received: "));
+                    case 2:
+                        if ("layout/activity_appeal_0".equals(tag)) {
+                            return new ActivityAppealBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_appeal is invalid. Received: "));
+                    case 3:
+                        if ("layout/activity_feedback_0".equals(tag)) {
+                            return new ActivityFeedbackBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_feedback is invalid. Received: "));
+                    case 4:
+                        if ("layout/activity_web_0".equals(tag)) {
+                            return new ActivityWebBindingImpl(bindingComponent, view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_web is invalid. Received: "));
+                }
+            } else {
+                throw new RuntimeException("view must have a tag");
+            }
         }
         return null;
     }

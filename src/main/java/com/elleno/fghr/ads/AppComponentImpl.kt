@@ -28,6 +28,8 @@ class AppComponentImpl(val application: Application) : AppComponent {
         AppealRepository(apiServiceProvider.get())
     })
 
+    fun getWebHelper(): WebHelper = WebHelper(appSettingsProvider.get())
+
     @JvmField
     val invoiceDaoProvider: Provider<InvoiceDao> = Provider { databaseProvider.get().invoiceDao() }
 }

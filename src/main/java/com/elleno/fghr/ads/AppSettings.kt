@@ -17,6 +17,11 @@ class AppSettings(context: Context) {
         get() = prefs.getString("ocr_base_url", DEFAULT_BASE_URL)!!
         set(value) = prefs.edit().putString("ocr_base_url", value).apply()
 
+    /** Where the web pages (user agreement, privacy policy) lie. */
+    var webBaseUrl: String
+        get() = prefs.getString("web_base_url", DEFAULT_BASE_URL)!!
+        set(value) = prefs.edit().putString("web_base_url", value).apply()
+
     companion object {
         const val DEFAULT_BASE_URL = "http://127.0.0.1:8080/"
     }
