@@ -39,7 +39,49 @@ class TaxCalcViewModel : ViewModel() {
 
     val year = MutableLiveData<String>()
 
-    val result1 = MediatorLiveData("")
+    val result1 = MediatorLiveData("").apply {
+        listOf(input1, month, specialDeduction, insurance).forEach { source -> addSource(source) { value = monthTax() } }
+    }
 
-    val result2: LiveData<String> = MediatorLiveData("")
+    /**
+     * The yearly tab takes only the income, so its taxable income is the income less the basic
+     * allowance of 60000 a year (Individual Income Tax Law art. 6), at least 0.
+     */
+    val result2: LiveData<String> = MediatorLiveData("").apply {
+        addSource(year) { text -> value = text?.toDoubleOrNull()?.let { "全年应纳税额：%.2f元".format(annualTax(it - 60000)) } ?: "" }
+    }
+
+    /**
+     * Cumulative withholding: for the first n months the taxable income is n times (income − 5000
+     * − insurance − special deductions); the month's tax is the annual-table tax of that sum for
+     * the chosen month less the tax of the months before it.
+     */
+    private fun monthTax(): String {
+        val income = input1.value?.toDoubleOrNull() ?: return ""
+        val n = month.value?.removeSuffix("月")?.toIntOrNull() ?: return ""
+        val monthly = income - 5000 - income * sum(insurance.value) / 100 - sum(specialDeduction.value)
+        return "第${n}月应纳税额：%.2f元".format(annualTax(n * monthly) - annualTax((n - 1) * monthly))
+    }
+
+    private fun sum(list: List<TitleValueStringBean>?) = list.orEmpty().sumOf { it.value?.toDoubleOrNull() ?: 0.0 }
+
+    companion object {
+        /** The annual table of comprehensive income: upper bound, rate, quick deduction. */
+        private val TABLE = listOf(
+            Triple(36000.0, 0.03, 0.0),
+            Triple(144000.0, 0.10, 2520.0),
+            Triple(300000.0, 0.20, 16920.0),
+            Triple(420000.0, 0.25, 31920.0),
+            Triple(660000.0, 0.30, 52920.0),
+            Triple(960000.0, 0.35, 85920.0),
+            Triple(Double.MAX_VALUE, 0.45, 181920.0),
+        )
+
+        /** The tax of a year's taxable income, rounded to cents; nothing on 0 or less. */
+        private fun annualTax(taxable: Double): Double {
+            if (taxable <= 0) return 0.0
+            val (_, rate, deduction) = TABLE.first { taxable <= it.first }
+            return Math.round((taxable * rate - deduction) * 100) / 100.0
+        }
+    }
 }

@@ -3,16 +3,19 @@ package com.bravebex.grdzswfp.module.taxcalc
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.app.common.shared.CitySelectFragment
 import com.elleno.fghr.ads.ContextHelper
 import com.elleno.fghr.ads.LayoutIds
+import com.elleno.fghr.ads.TaxCalcFieldUpdater
 import com.elleno.fghr.ads.TaxCalcViewModel
-import com.app.common.shared.ViewIds
+import com.elleno.fghr.ads.ViewIds
 import com.t453795893.base.base.FragmentAttachActivity
 import com.bravebex.grdzswfp.databinding.ActivityTaxCalcBinding
 import com.bravebex.grdzswfp.databinding.ViewSelectDataBinding
@@ -38,25 +41,31 @@ class TaxCalcActivity : Hilt_TaxCalcActivity<ActivityTaxCalcBinding>(), View.OnC
         binding.vm = viewModel
 
         (binding.yearResult.rightView as TextView).hint = "请输入"
+        // The typed yearly income goes to the view model; the cursor stays at the end when the
+        // year observer writes the same text back.
+        (binding.yearResult.rightView as EditText).doAfterTextChanged {
+            val text = it.toString()
+            if (viewModel.year.value != text) {
+                viewModel.year.value = text
+                (binding.yearResult.rightView as EditText).setSelection(text.length)
+            }
+        }
 
         // The observers are tied to viewLifecycleOwner, so they stop when this view is destroyed.
         viewModel.year.observe(viewLifecycleOwner) {
-            binding.taxCalcView.year = it
+            TaxCalcFieldUpdater(this, 4)(it)
         }
+        viewModel.city.observe(viewLifecycleOwner, TaxCalcFieldUpdater(this, 0))
         viewModel.month.observe(viewLifecycleOwner) {
-            // month must never be null here; a null value throws.
-            binding.taxCalcView.monthCount = it!!
+            TaxCalcFieldUpdater(this, 1)(it)
         }
         viewModel.specialDeduction.observe(viewLifecycleOwner) {
-            binding.taxCalcView.childTax = it
+            TaxCalcFieldUpdater(this, 2)(it)
         }
         viewModel.insurance.observe(viewLifecycleOwner) {
-            binding.taxCalcView.insurance = it
+            TaxCalcFieldUpdater(this, 3)(it)
         }
-        // A null result throws here.
-        viewModel.result.observe(viewLifecycleOwner) { data ->
-            binding.taxCalcView.setPayData(data!!)
-        }
+        // The result text (result1 on the monthly tab, result2 on the yearly one) is bound by the layout.
     }
 
     override fun onClick(v: View) {
@@ -70,9 +79,9 @@ class TaxCalcActivity : Hilt_TaxCalcActivity<ActivityTaxCalcBinding>(), View.OnC
                 // FragmentAttachActivity to host.
                 bundle.putSerializable("fragmentClass", CitySelectFragment::class.java.name)
                 intent.putExtras(bundle)
-                // The picker's result is written straight to the view's city.
+                // The picker's result goes to the view model's city, which the city row observes.
                 ContextHelper.launchForResult(this, contract, intent) {
-                    binding.taxCalcView.city = it
+                    viewModel.city.value = it
                 }
             }
 
