@@ -23,7 +23,6 @@ import com.elleno.fghr.ads.DialogIds
 import com.elleno.fghr.ads.DialogRootLayout
 import com.elleno.fghr.ads.GrantedCallback
 import com.elleno.fghr.ads.HomeViewModel
-import com.elleno.fghr.ads.LayoutHelper
 import com.elleno.fghr.ads.MessageDialogBuilder
 import com.elleno.fghr.ads.OverlayCallback
 import com.elleno.fghr.ads.PermissionResultListener
@@ -216,7 +215,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                         }
                         val containerStyle = AttrIds.qmui_dialog_action_container_style
                         actionLayout = QMUILinearLayout(dialogContext, null, containerStyle)
-                        actionLayout.mLayoutHelper = LayoutHelper(dialogContext, null, containerStyle, actionLayout)
                         actionLayout.setChangeAlphaWhenPress(false)
                         actionLayout.setChangeAlphaWhenDisable(false)
                         actionLayout.id = DialogIds.qmui_dialog_operator_layout_id
@@ -225,7 +223,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                         val separatorColor = AttrIds.qmui_skin_support_dialog_action_container_separator_color
                         // The separator colour is stored as the attribute id in string form under
                         // the "topSeparator" key.
-                        separatorSkin.values.put("topSeparator", separatorColor.toString())
+                        separatorSkin.topSeparator(separatorColor)
                         SkinApplier.setSkinValue(actionLayout, separatorSkin)
                         SkinBuilder.release(separatorSkin)
                         if (size > 0) {
