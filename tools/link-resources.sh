@@ -27,8 +27,6 @@ for dir in "$aars"/*/; do
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
         [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"
     done
-    # Material's resources don't link with this aapt; nothing here inflates them.
-    case $name in material) continue ;; esac
     [ -s "$dir/R.txt" ] || continue
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     packages+=("$package")
@@ -40,6 +38,16 @@ done
 # Patches for aapt 1: ids as items, no macros, no format on android: attributes, no lStar
 # (not in framework 29), and no qualifiers newer than the framework it links against.
 find "$res" -type d \( -name '*-v3[0-9]*' \) -prune -exec rm -rf {} +
+# aapt 1 has no macros: each @macro/name reference becomes the macro's value (Material's are
+# ?attr/ references); the definitions are dropped below.
+perl -MFile::Find -e '
+    find(sub { push @files, $File::Find::name if /\.xml$/ }, shift);
+    for (@files) { open my $h, "<", $_; local $/; my $s = <$h>; $macro{$1} = $2 while $s =~ /<macro name="([^"]+)">([^<]*)<\/macro>/g }
+    for my $f (@files) {
+        open my $h, "<", $f; local $/; my $s = <$h>; close $h;
+        next unless $s =~ s/\@macro\/([\w.]+)/$macro{$1}/g;
+        open $h, ">", $f; print $h $s; close $h;
+    }' "$res"
 find "$res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r perl -0pi -e '
     s/<id name=/<item type="id" name=/g;
     s/^\s*<macro\b.*?<\/macro>\s*$//mg;
@@ -48,7 +56,13 @@ find "$res" -name '*.xml' -path '*/values*' -print0 | xargs -0 -r perl -0pi -e '
     s/(<attr\b[^>]*?)\s+format="[^"]*"([^>]*name="android:)/$1$2/g;
     s/^\s*<attr name="android:lStar"\s*\/>\s*$//mg;
     s/^\s*<item name="android:lStar">.*?<\/item>\s*$//mg;
+    s/^\s*<item name="drawerLayoutStyle">.*?<\/item>\s*$//mg;
+    s/<dimen name="([^"]+)">(-?[\d.]+%)<\/dimen>/<item type="dimen" name="$1" format="fraction">$2<\/item>/g;
 '
+# Material's themes set drawerLayoutStyle, an attr of a newer drawerlayout than the one here, and
+# it has fraction dimens, which aapt 1 takes only as items (both patched above); its layouts name
+# some ids before declaring them, which aapt 1 takes only as @+id.
+find "$res" -name '*.xml' -path '*/layout*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
 find "$res" -name '*.xml' -path '*/color*' -print0 | xargs -0 -r perl -pi -e 's/\s+android:lStar="[^"]*"//g'
 
 extra=$(IFS=:; echo "${packages[*]}")
