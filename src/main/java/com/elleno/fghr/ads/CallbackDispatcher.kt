@@ -1,12 +1,16 @@
 package com.elleno.fghr.ads
 
 import android.animation.Animator
+import android.content.ClipData
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityManagerCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -64,7 +68,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
     }
 
     override fun getInterpolation(input: Float): Float {
-        return Transition.d(target as String, input)
+        return Easing.getInterpolator(target as String).get(input.toDouble()).toFloat()
     }
 
     /**
@@ -76,7 +80,17 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
+        if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                inputContentInfo.requestPermission()
+            } catch (e: Exception) {
+                return false
+            }
+        }
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     /**
@@ -100,19 +114,20 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
     }
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
-        SearchBar.a(target as SearchBar, enabled)
+        (target as SearchBar).isFocusableInTouchMode = enabled
     }
 
-    override fun perform(view: View?, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        return ViewCompat.performAccessibilityAction(
+                target as BottomSheetDragHandleView, AccessibilityNodeInfoCompat.ACTION_CLICK, null)
     }
 
     override fun run(canvas: Canvas) {
         when (kind) {
             // kind 7 expects a MaskableFrameLayout; every other kind must hold a NavigationView,
             // or the cast throws.
-            7 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+            7 -> (target as MaskableFrameLayout).draw(canvas)
+            else -> (target as NavigationView).draw(canvas)
         }
     }
 }

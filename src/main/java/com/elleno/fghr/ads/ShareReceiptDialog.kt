@@ -24,6 +24,7 @@ class ShareReceiptDialog(context: Context) : BottomSheetBuilder(context), View.O
     lateinit var primaryItems: ArrayList<MenuItem>
     lateinit var secondaryItems: ArrayList<MenuItem>
     var listener: CallbackDispatcher? = null
+    var onMenuItemClickListener by ::listener
 
     override fun onClick(view: View) {//底部弹窗的监听
         if (listener != null) {

@@ -101,8 +101,12 @@ class InvoiceDetailViewModel(
                 if (num != 0) {
                     chineseNum.insert(0, unit[i])
                     chineseNum.insert(0, digit[num])
-                } else if (chineseNum.isNotEmpty() && chineseNum[0] != '零') {
+                } else if (chineseNum.isNotEmpty() && chineseNum[0] != '零' && chineseNum[0] != '万') {
                     chineseNum.insert(0, digit[0])
+                }
+                // A zero ten-thousands digit still takes 万 when a higher digit of its group is set.
+                if (i == 4 && num == 0 && integerPart.dropLast(4).takeLast(4).any { it != '0' }) {
+                    chineseNum.insert(0, unit[4])
                 }
             }
 

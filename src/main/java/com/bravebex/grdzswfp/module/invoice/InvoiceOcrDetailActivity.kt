@@ -32,7 +32,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class InvoiceOcrDetailActivity : BaseVDBActivity<ActivityInvoiceOcrDetailBinding>(), View.OnClickListener {
-    private val viewModel: InvoiceOcrViewModel by viewModels()
+    val viewModel: InvoiceOcrViewModel by viewModels()
 
     override fun onClick(v: View) {
         when (v.id) {
