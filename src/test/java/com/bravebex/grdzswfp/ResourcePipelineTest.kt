@@ -1,6 +1,5 @@
 package com.bravebex.grdzswfp
 
-import android.app.Application
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The linked resources carry the numbers that ViewIds holds, and the app theme has QMUI's attributes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ResourcePipelineTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 

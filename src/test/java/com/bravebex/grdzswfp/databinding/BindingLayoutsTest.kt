@@ -1,6 +1,5 @@
 package com.bravebex.grdzswfp.databinding
 
-import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -29,12 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Date
 
 /** Every layout inflates through DataBindingUtil into its binding, and bound values reach the views. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingLayoutsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme))

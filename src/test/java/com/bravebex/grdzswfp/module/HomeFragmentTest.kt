@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.bravebex.grdzswfp.TestApp
 import com.bravebex.grdzswfp.data.db.entity.Invoice
 import com.bravebex.grdzswfp.data.model.BdAccessToken
 import com.bravebex.grdzswfp.standin.OcrServer
@@ -41,13 +40,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** HomeFragment in FragmentAttachActivity against the OCR stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val settings = AppSettings(app)

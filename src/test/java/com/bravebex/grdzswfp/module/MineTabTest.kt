@@ -3,7 +3,6 @@ package com.bravebex.grdzswfp.module
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import com.bravebex.grdzswfp.TestApp
 import com.elleno.fghr.ads.AppSettings
 import com.elleno.fghr.ads.ConfigHolder
 import com.elleno.fghr.ads.server.BackendStandIn
@@ -23,12 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The mine tab and its pages (J14), hosted as the app hosts them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class MineTabTest {
     private val app = RuntimeEnvironment.getApplication()
     private val settings = AppSettings(app)

@@ -19,11 +19,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** ApiService through DelegatingCall against the backend stand-in (J15). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RequestContext::class)
 class BackendApiTest {
     private val server = BackendStandIn(5, "1.4").start()
     private val api = ApiService.create(server.baseUrl)

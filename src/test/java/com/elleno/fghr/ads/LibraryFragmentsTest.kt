@@ -1,6 +1,5 @@
 package com.elleno.fghr.ads
 
-import android.app.Application
 import android.view.View
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.MethodToInvoke
@@ -18,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /** The other library fragments: protobuf bytes, Gson SQL adapters, view building, click debouncing. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LibraryFragmentsTest {
     private val context = RuntimeEnvironment.getApplication()
 

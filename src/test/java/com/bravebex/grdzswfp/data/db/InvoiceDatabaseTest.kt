@@ -1,6 +1,5 @@
 package com.bravebex.grdzswfp.data.db
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -22,11 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The hand-written AppDatabase_Impl under the real Room runtime, on a database file. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InvoiceDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
 

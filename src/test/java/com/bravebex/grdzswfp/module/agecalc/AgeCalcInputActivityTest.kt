@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import com.bravebex.grdzswfp.TestApp
 import com.bravebex.grdzswfp.databinding.ActivityAgeInputBinding
 import com.bravebex.grdzswfp.databinding.ActivityAgeResultBinding
 import com.elleno.fghr.ads.ViewIds
@@ -20,13 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The retirement-age page as HomeFragment opens it: kind, birth year-month, query, result page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class AgeCalcInputActivityTest {
     private fun <T> host(intent: Intent): Pair<FragmentAttachActivity, T> {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()

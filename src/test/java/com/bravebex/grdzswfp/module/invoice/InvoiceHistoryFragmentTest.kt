@@ -1,11 +1,11 @@
 package com.bravebex.grdzswfp.module.invoice
 
+import com.bravebex.grdzswfp.App
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bravebex.grdzswfp.TestApp
 import com.bravebex.grdzswfp.data.db.entity.Invoice
 import com.elleno.fghr.ads.AppComponentImpl
 import com.elleno.fghr.ads.ClickBindingAdapter
@@ -19,13 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class InvoiceHistoryFragmentTest {
-    private val app = RuntimeEnvironment.getApplication() as TestApp
+    private val app = RuntimeEnvironment.getApplication() as App
     private val dao: InvoiceDao = (app.generatedComponent() as AppComponentImpl).invoiceDaoProvider.get()
 
     /** Saves /a (oldest), /b, /c (newest) and opens the tab as its own page. */

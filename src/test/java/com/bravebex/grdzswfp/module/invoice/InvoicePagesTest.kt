@@ -1,5 +1,6 @@
 package com.bravebex.grdzswfp.module.invoice
 
+import com.bravebex.grdzswfp.App
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -14,7 +15,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import com.bravebex.grdzswfp.TestApp
 import com.bravebex.grdzswfp.data.db.entity.Invoice
 import com.elleno.fghr.ads.AppComponentImpl
 import com.elleno.fghr.ads.InvoiceDao
@@ -35,16 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The invoice detail, the receipt form, its preview and its export, each hosted as the app hosts it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class InvoicePagesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dao: InvoiceDao = ((app as TestApp).generatedComponent() as AppComponentImpl).invoiceDaoProvider.get()
+    private val dao: InvoiceDao = ((app as App).generatedComponent() as AppComponentImpl).invoiceDaoProvider.get()
     private val path = File(app.cacheDir, "invoice.jpg").apply {
         outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }.absolutePath

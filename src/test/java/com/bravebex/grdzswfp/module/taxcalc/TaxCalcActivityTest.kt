@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.bravebex.grdzswfp.TestApp
 import com.bravebex.grdzswfp.databinding.ActivityTaxCalcBinding
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.t453795893.base.base.FragmentAttachActivity
@@ -21,12 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The tax calculator page hosted as HomeFragment opens it, with its dialogs and the city picker. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class TaxCalcActivityTest {
     private fun host(intent: Intent): FragmentAttachActivity =
         Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
