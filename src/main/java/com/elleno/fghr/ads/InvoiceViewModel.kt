@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import androidx.room.RoomSQLiteQuery
 import com.bravebex.grdzswfp.data.db.entity.Invoice
 
 /**
@@ -20,10 +19,6 @@ class InvoiceViewModel(dao: InvoiceDao) : ViewModel() {
     val inEditMode = MutableLiveData(false)
 
     /** The saved invoices by update time in the order [sortASC] gives; reruns on every table change. */
-    val list: LiveData<List<Invoice>?> = sortASC.switchMap { ascending ->
-        val query = RoomSQLiteQuery.acquire(
-            "SELECT * FROM Invoice ORDER BY updateTime " + if (ascending) "ASC" else "DESC", 0)
-        invoiceDao.database.invalidationTracker.createLiveData(arrayOf("Invoice"), false,
-            if (ascending) AscendingInvoicesCallable(invoiceDao, query) else DescendingInvoicesCallable(invoiceDao, query))
-    }
+    @Suppress("UNCHECKED_CAST")
+    val list: LiveData<List<Invoice>?> = sortASC.switchMap { LambdaAdapter(4, this).invoke(it) as LiveData<List<Invoice>?> }
 }

@@ -36,8 +36,7 @@ class GrantedCallback(private val fragment: HomeFragment) : (MutableList<String>
                 ToastUtil.show(context, "无法读取所选图片")
                 return@launch
             }
-            // What LambdaAdapter kind 2 does with listOf(path); started here while it is staged.
-            fragment.launchWithLoading("正在识别中，请稍候", RecognizeInvoiceTask(fragment, path, null))
+            LambdaAdapter(2, fragment).invoke(listOf(path))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elleno.fghr.ads
 
+import com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
@@ -51,6 +52,6 @@ class RecognizeInvoiceTask(
     }
 
     companion object {
-        const val DETAIL_PAGE = "com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity"
+        val DETAIL_PAGE: String = InvoiceOcrDetailActivity::class.java.name
     }
 }

@@ -1,14 +1,12 @@
 package com.bravebex.grdzswfp.module.invoice
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.pdf.PdfRenderer
-import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.room.RoomSQLiteQuery
 import com.elleno.fghr.ads.InvoiceDao
+import com.elleno.fghr.ads.LambdaAdapter
 import com.app.common.shared.InvoiceQueryCallable
 import java.util.Locale
 
@@ -53,29 +51,13 @@ class InvoiceDetailViewModel(
             ).replace("圆", "")
         }
 
-    /** The invoice amount in Chinese capitals; null while there is no numeric amount. */
+    /** The invoice amount in Chinese capitals (LambdaAdapter kind 5); null while no invoice is loaded. */
     val chineseAmount =
-        invoices.map { invoice ->
-            invoice?.amountInFiguers?.toFloatOrNull()?.let { convertToChineseAmount(it) }
-        }
+        invoices.map { invoice -> invoice?.let { LambdaAdapter(5, this).invoke(it) as String } }
 
     /** The invoice as a picture: its file path, or for a PDF the rendered page pdfPage (from 1). */
     val image =
-        invoices.map { invoice ->
-            when {
-                invoice == null -> null
-                invoice.pdfPage == 0 -> invoice.localPath
-                else -> context.contentResolver.openFileDescriptor(Uri.parse(invoice.localPath), "r")?.use {
-                    val renderer = PdfRenderer(it)
-                    val page = renderer.openPage(invoice.pdfPage - 1)
-                    val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    page.close()
-                    renderer.close()
-                    bitmap
-                }
-            }
-        }
+        invoices.map { invoice -> invoice?.let { LambdaAdapter(6, context).invoke(it) } }
 
     companion object {
         fun convertToChineseAmount(number: Float): String {

@@ -3,17 +3,15 @@ package com.bravebex.grdzswfp.module.invoice
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.transition.TransitionManager
 import com.bravebex.grdzswfp.databinding.FragmentInvoiceHistoryBinding
 import com.bravebex.grdzswfp.databinding.ItemInvoiceHistoryBinding
 import com.elleno.fghr.ads.ContextHelper
 import com.elleno.fghr.ads.InvoiceViewModel
+import com.elleno.fghr.ads.LambdaAdapter
 import com.elleno.fghr.ads.ViewIds
 import com.t453795893.base.base.BaseActivity
 import com.t453795893.base.base.FragmentAttachActivity
@@ -41,25 +39,10 @@ open class InvoiceHistoryFragment : BaseActivity<FragmentInvoiceHistoryBinding>(
         viewModel.inEditMode.observe(viewLifecycleOwner) { editing ->
             if (editing) moreData[ViewIds.item_check] = mutableSetOf<String>() else moreData.remove(ViewIds.item_check)
             binding.moreData = moreData
-            showDeleteBar(editing)
+            LambdaAdapter(3, this).invoke(editing)
         }
     }
 
-    /** What LambdaAdapter kind 3 does: slides the delete bar up from below the page, or back down. */
-    private fun showDeleteBar(show: Boolean) {
-        val layout = binding.delete.parent as ConstraintLayout
-        val set = ConstraintSet()
-        set.clone(layout)
-        set.clear(ViewIds.delete, ConstraintSet.TOP)
-        set.clear(ViewIds.delete, ConstraintSet.BOTTOM)
-        if (show) {
-            set.connect(ViewIds.delete, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        } else {
-            set.connect(ViewIds.delete, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        }
-        TransitionManager.beginDelayedTransition(layout)
-        set.applyTo(layout)
-    }
 
     override fun onClick(v: View) {
         @Suppress("UNCHECKED_CAST")
@@ -90,6 +73,6 @@ open class InvoiceHistoryFragment : BaseActivity<FragmentInvoiceHistoryBinding>(
 
     companion object {
         /** The detail page, named as FragmentAttachActivity reads it. */
-        const val DETAIL_PAGE = "com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity"
+        val DETAIL_PAGE: String = InvoiceOcrDetailActivity::class.java.name
     }
 }
