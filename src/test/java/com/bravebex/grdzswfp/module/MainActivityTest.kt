@@ -1,6 +1,7 @@
 package com.bravebex.grdzswfp.module
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import com.anythink.core.api.ATSDK
 import com.bravebex.grdzswfp.App
@@ -9,6 +10,8 @@ import com.bravebex.grdzswfp.module.invoice.InvoiceHistoryFragment
 import com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity
 import com.bravebex.grdzswfp.module.invoice.InvoiceReceiptPreviewActivity
 import com.bravebex.grdzswfp.module.taxcalc.TaxCalcActivity
+import com.elleno.fghr.ads.ViewIds
+import com.t453795893.base.base.BaseSplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +37,26 @@ class MainActivityTest {
             ),
             app.adManager().screens,
         )
+    }
+
+    @Test
+    fun launcherAsksForTheSplashThenOpensMainAndANativePlacementFillsItsContainer() {
+        ATSDK.requests.clear()
+        val splash = Robolectric.buildActivity(BaseSplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("splash:splash" in ATSDK.requests)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        ATSDK.setFillForTest(true)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val home = main.supportFragmentManager.findFragmentByTag("HomeFragment")!!
+            assertTrue("native:home_page_native" in ATSDK.requests)
+            assertEquals(1, home.requireView().findViewById<ViewGroup>(ViewIds.native_ad_view)!!.childCount)
+        } finally {
+            ATSDK.setFillForTest(false)
+        }
     }
 
     @Test
