@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.bravebex.grdzswfp.module.MainActivity
 import com.bravebex.grdzswfp.standin.OcrServer
 import com.elleno.fghr.ads.AppSettings
+import com.elleno.fghr.ads.ConfigHolder
 import com.elleno.fghr.ads.server.BackendStandIn
 import com.t453795893.base.base.BaseSplashActivity
 import java.io.File
@@ -44,7 +45,13 @@ class AppStartExample {
             assertEquals(MainActivity::class.java.name, next.component!!.className)
 
             val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The launcher's device requests answer on the main thread: wait for them, 5 s at most.
+            val deadline = System.currentTimeMillis() + 5_000
+            while (ConfigHolder.instance().deviceConfig == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            println("Device id from the backend: " + ConfigHolder.instance().getDeviceId())
             val root = main.window.decorView
             println("Main screen shows: " + texts(root).joinToString(" | "))
 

@@ -16,7 +16,6 @@ import com.elleno.fghr.ads.ComponentSource
 import com.elleno.fghr.ads.ConfigHolder
 import com.elleno.fghr.ads.DeviceRequestsKt
 import com.elleno.fghr.ads.SplashAdCoroutine
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -52,9 +51,10 @@ open class BaseSplashActivity : AppCompatActivity() {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val api = component.apiServiceProvider.get()
             try {
-                val id = call<DeviceId> { DeviceRequestsKt.fetchDeviceId(api, it) }
+                val id = suspendCoroutineUninterceptedOrReturn<DeviceId> { DeviceRequestsKt.fetchDeviceId(api, it) }
                 id.data?.deviceId?.let { ConfigHolder.instance().setDeviceId(it) }
-                ConfigHolder.instance().deviceConfig = call<DeviceConfig> { DeviceRequestsKt.fetchDeviceConfig(api, it) }.data
+                ConfigHolder.instance().deviceConfig =
+                    suspendCoroutineUninterceptedOrReturn<DeviceConfig> { DeviceRequestsKt.fetchDeviceConfig(api, it) }.data
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -65,8 +65,3 @@ open class BaseSplashActivity : AppCompatActivity() {
         const val SPLASH_PLACEMENT = "splash"
     }
 }
-
-/** Calls one of DeviceRequestsKt's requests, which take the caller's continuation. */
-@Suppress("UNCHECKED_CAST")
-private suspend fun <T> call(request: (Continuation<Any?>) -> Any?): T =
-    suspendCoroutineUninterceptedOrReturn<Any?> { request(it) } as T
