@@ -46,12 +46,8 @@ class RecognizeInvoiceTask(
             return
         }
         val intent = Intent(ContextHelper.contextOf(fragment), FragmentAttachActivity::class.java)
-        intent.putExtra("fragmentClass", DETAIL_PAGE)
+        intent.putExtra("fragmentClass", InvoiceOcrDetailActivity::class.java.name)
         intent.putExtra("invoicePath", path)
         fragment.startActivity(intent)
-    }
-
-    companion object {
-        val DETAIL_PAGE: String = InvoiceOcrDetailActivity::class.java.name
     }
 }

@@ -1,5 +1,6 @@
 package com.bravebex.grdzswfp.module
 
+import com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -100,7 +101,7 @@ class HomeFragmentTest {
     }
 
     private fun assertDetailOpened(intent: Intent?, path: String) {
-        assertEquals(RecognizeInvoiceTask.DETAIL_PAGE, intent!!.getStringExtra("fragmentClass"))
+        assertEquals(InvoiceOcrDetailActivity::class.java.name, intent!!.getStringExtra("fragmentClass"))
         assertEquals(path, intent.getStringExtra("invoicePath"))
     }
 

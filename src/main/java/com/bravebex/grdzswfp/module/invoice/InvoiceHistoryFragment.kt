@@ -52,7 +52,7 @@ open class InvoiceHistoryFragment : BaseActivity<FragmentInvoiceHistoryBinding>(
         val path = row.item?.localPath ?: return
         if (checked == null) {
             val intent = Intent(ContextHelper.contextOf(this), FragmentAttachActivity::class.java)
-            intent.putExtras(bundleOf("fragmentClass" to DETAIL_PAGE, "invoicePath" to path))
+            intent.putExtras(bundleOf("fragmentClass" to InvoiceOcrDetailActivity::class.java.name, "invoicePath" to path))
             startActivity(intent)
             return
         }
@@ -69,10 +69,5 @@ open class InvoiceHistoryFragment : BaseActivity<FragmentInvoiceHistoryBinding>(
             withContext(Dispatchers.IO) { viewModel.invoiceDao.delete(*invoices.toTypedArray()) }
             viewModel.inEditMode.value = false
         }
-    }
-
-    companion object {
-        /** The detail page, named as FragmentAttachActivity reads it. */
-        val DETAIL_PAGE: String = InvoiceOcrDetailActivity::class.java.name
     }
 }

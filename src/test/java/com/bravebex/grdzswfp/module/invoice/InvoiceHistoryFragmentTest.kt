@@ -68,7 +68,7 @@ class InvoiceHistoryFragmentTest {
 
         row(page, 1).performClick()
         val started = shadowOf(page.requireActivity()).nextStartedActivity
-        assertEquals(listOf(FragmentAttachActivity::class.java.name, InvoiceHistoryFragment.DETAIL_PAGE, "/b"),
+        assertEquals(listOf(FragmentAttachActivity::class.java.name, InvoiceOcrDetailActivity::class.java.name, "/b"),
             listOf(started.component!!.className, started.getStringExtra("fragmentClass"), started.getStringExtra("invoicePath")))
     }
 
