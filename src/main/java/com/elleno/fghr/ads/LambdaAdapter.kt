@@ -96,8 +96,8 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
         }
         5 -> {
             val invoice = p1 as Invoice
-            // toFloat throws NumberFormatException if the amount is not numeric.
-            val parseFloat = invoice.amountInFiguers.toFloat()
+            // A missing or unparseable amount becomes 0f, as in secondaryText.
+            val parseFloat = invoice.amountInFiguers.toFloatOrNull() ?: 0f
             target as InvoiceDetailViewModel
             InvoiceDetailViewModel.convertToChineseAmount(parseFloat)
         }

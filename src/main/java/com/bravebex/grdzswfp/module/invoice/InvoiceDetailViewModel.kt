@@ -95,6 +95,8 @@ class InvoiceDetailViewModel(
             // Removing consecutive "零"s
             var numberStr = chineseNum.toString()
             numberStr = numberStr.replace(Regex("零{2,}"), "零")
+            // A zero integer part is written as 零, so 0 reads 零圆整 and 0.50 零圆伍角.
+            if (numberStr.isEmpty()) numberStr = digit[0]
 
             // Processing the decimal part
             val decimalStr = StringBuilder()
