@@ -177,7 +177,7 @@ class InvoicePagesTest {
 
     @Test
     fun chineseCapitalsKeepTheTenThousandsUnit() {
-        mapOf(100000f to "壹拾万圆整", 1005000f to "壹佰万零伍仟圆整", 1010000.5f to "壹佰零壹万圆伍角", 12.05f to "壹拾贰圆伍分",
+        mapOf(100000f to "壹拾万圆整", 1000000f to "壹佰万圆整", 1005000f to "壹佰万零伍仟圆整", 1010000.5f to "壹佰零壹万圆伍角", 12.05f to "壹拾贰圆伍分",
             0f to "零圆整", 0.5f to "零圆伍角", 1234.56f to "壹仟贰佰叁拾肆圆伍角陆分", 10000f to "壹万圆整", 20500.3f to "贰万零伍佰圆叁角")
             .forEach { (amount, text) -> assertEquals(text, InvoiceDetailViewModel.convertToChineseAmount(amount)) }
     }
