@@ -57,7 +57,7 @@ class ATInterstitial(private val context: Context, private val placementId: Stri
     fun show(activity: Activity) {
         if (!isAdReady) return
         activity.findViewById<ViewGroup>(android.R.id.content)
-            ?.addView(ATSDK.adView(activity, placementId), ViewGroup.LayoutParams(-1, -1))
+            ?.addView(ATSDK.adView(activity, placementId), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         isAdReady = false
     }
 }
@@ -74,6 +74,6 @@ class ATNative(private val context: Context, private val placementId: String) {
     fun renderInto(container: ViewGroup) {
         if (!isAdReady) return
         container.removeAllViews()
-        container.addView(ATSDK.adView(context, placementId), ViewGroup.LayoutParams(-1, -2))
+        container.addView(ATSDK.adView(context, placementId), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 }

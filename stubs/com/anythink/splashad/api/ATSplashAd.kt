@@ -20,7 +20,7 @@ class ATSplashAd(private val context: Context, private val placementId: String) 
 
     fun show(activity: Activity, container: ViewGroup) {
         if (!isAdReady) return
-        container.addView(ATSDK.adView(activity, placementId), ViewGroup.LayoutParams(-1, -1))
+        container.addView(ATSDK.adView(activity, placementId), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         isAdReady = false
     }
 }

@@ -15,6 +15,7 @@ import com.elleno.fghr.ads.ClickBindingAdapter;
 import com.elleno.fghr.ads.ViewIds;
 import com.hfarl.widget.view.ListMenuItem;
 import com.hfarl.widget.view.Toolbar;
+import com.bravebex.grdzswfp.BR;
 
 /**
  * Concrete binding for activity_age_input. The two rows and the query button carry binding tags
@@ -79,8 +80,7 @@ public class ActivityAgeInputBindingImpl extends ActivityAgeInputBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: onClick
-        if (7 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityAgeInputBindingImpl extends ActivityAgeInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import com.elleno.fghr.ads.ClickBindingAdapter;
 import com.elleno.fghr.ads.InvoiceOcrViewModel;
 import com.elleno.fghr.ads.ViewIds;
 import com.hfarl.widget.view.Toolbar;
+import com.bravebex.grdzswfp.BR;
 import com.bravebex.grdzswfp.data.db.entity.Invoice;
 
 /**
@@ -146,11 +147,10 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: vm, 7: onClick
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm((InvoiceOcrViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 
@@ -193,8 +193,7 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
      * the base class to schedule a rebind.
      */
     private boolean onChangeVmCopy(MutableLiveData<Invoice> VmCopy, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

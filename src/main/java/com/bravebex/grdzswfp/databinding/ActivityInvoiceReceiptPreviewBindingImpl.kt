@@ -1,6 +1,7 @@
 package com.bravebex.grdzswfp.databinding
 
 import android.content.pm.PackageInfo
+import android.content.res.Configuration
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -17,6 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bumptech.glide.request.target.Target
 import com.elleno.fghr.ads.AppVersionSignature
 import com.elleno.fghr.ads.CacheStrategy
 import com.elleno.fghr.ads.FlagUtils
@@ -211,12 +213,12 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
         var vmFillDataDescription: String? = null
         var vmFillDataTime: Date? = null
         var vmFillDataAddress: String? = null
-        var vmChineseAmountJavaLan: String? = null
-        var vmInvoiceAmountInFiguersJava: String? = null
+        var vmChineseAmountText: String? = null
+        var vmInvoiceAmountInFiguersText: String? = null
         var vmFillData: FillData? = null
-        var vmFillDataPersonJavaLa: String? = null
-        var vmFillDataDescriptionJa: String? = null
-        var vmFillDataAddressJava: String? = null
+        var vmFillDataPersonText: String? = null
+        var vmFillDataDescriptionText: String? = null
+        var vmFillDataAddressText: String? = null
 
         val vm = mVm
         if ((dirtyFlags and 0x3fL) != 0L) {
@@ -236,7 +238,7 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
 
 
                 // read ("报销金额：" + vm.chineseAmount)
-                vmChineseAmountJavaLan = StringJoiner.withPrefix("报销金额：", vmChineseAmount)
+                vmChineseAmountText = StringJoiner.withPrefix("报销金额：", vmChineseAmount)
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 if (vm != null) {
@@ -257,7 +259,7 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
 
 
                 // read ("发票金额：" + vm.invoice.amountInFiguers)
-                vmInvoiceAmountInFiguersJava = StringJoiner.withPrefix("发票金额：", vmInvoiceAmountInFiguers)
+                vmInvoiceAmountInFiguersText = StringJoiner.withPrefix("发票金额：", vmInvoiceAmountInFiguers)
                 // These bits are set only in the local copy; mDirtyFlags is not touched.
                 if(vmInvoiceTimeNull) {
                         dirtyFlags = dirtyFlags or 0x80L
@@ -289,11 +291,11 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
 
 
                 // read ("报销说明：" + vm.fillData.description)
-                vmFillDataDescriptionJa = StringJoiner.withPrefix("报销说明：", vmFillDataDescription)
+                vmFillDataDescriptionText = StringJoiner.withPrefix("报销说明：", vmFillDataDescription)
                 // read ("报销人：" + vm.fillData.person)
-                vmFillDataPersonJavaLa = StringJoiner.withPrefix("报销人：", vmFillDataPerson)
+                vmFillDataPersonText = StringJoiner.withPrefix("报销人：", vmFillDataPerson)
                 // read ("地点：" + vm.fillData.address)
-                vmFillDataAddressJava = StringJoiner.withPrefix("地点：", vmFillDataAddress)
+                vmFillDataAddressText = StringJoiner.withPrefix("地点：", vmFillDataAddress)
             }
             if ((dirtyFlags and 0x38L) != 0L) {
                 if (vm != null) {
@@ -307,26 +309,26 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
         }
 
         // read ("报销时间：" + (vm.invoice.time == null ? "" : vm.invoice.time))
-        val vmInvoiceTimeJavaLangString: String? = if ((dirtyFlags and 0x32L) != 0L)
+        val vmInvoiceTimeText: String? = if ((dirtyFlags and 0x32L) != 0L)
             StringJoiner.withPrefix("报销时间：", if (vmInvoiceTimeNull) "" else vmInvoiceTime) else null
         if ((dirtyFlags and 0x34L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, vmFillDataPersonJavaLa)
+            TextViewBindingAdapter.setText(this.mboundView1, vmFillDataPersonText)
             // A null fill-data time leaves mboundView2 showing its previous text.
             if (vmFillDataTime != null) {
                 this.mboundView2.text = SimpleDateFormat("时间：yyyy年MM月dd日", Locale.CHINA).format(vmFillDataTime)
             }
-            TextViewBindingAdapter.setText(this.mboundView3, vmFillDataDescriptionJa)
-            TextViewBindingAdapter.setText(this.mboundView6, vmFillDataAddressJava)
+            TextViewBindingAdapter.setText(this.mboundView3, vmFillDataDescriptionText)
+            TextViewBindingAdapter.setText(this.mboundView6, vmFillDataAddressText)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.mboundView4, vmInvoiceAmountInFiguersJava)
-            TextViewBindingAdapter.setText(this.mboundView5, vmInvoiceTimeJavaLangString)
+            TextViewBindingAdapter.setText(this.mboundView4, vmInvoiceAmountInFiguersText)
+            TextViewBindingAdapter.setText(this.mboundView5, vmInvoiceTimeText)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.mboundView7, vmChineseAmountJavaLan)
+            TextViewBindingAdapter.setText(this.mboundView7, vmChineseAmountText)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
 
@@ -341,10 +343,10 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
             } else if (vmImage is Drawable) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
                         .applyOptions(ImageOptions.cacheStrategyOf(noDiskCache))
-                        .overrideSize(Int.MIN_VALUE, Int.MIN_VALUE) as ImageRequest<Drawable>
+                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) as ImageRequest<Drawable>
             } else if (vmImage is String) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
-                        .overrideSize(Int.MIN_VALUE, Int.MIN_VALUE) as ImageRequest<Drawable>
+                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) as ImageRequest<Drawable>
             } else if (vmImage is Uri) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
             } else if (vmImage is File) {
@@ -380,13 +382,13 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
                         versionKey = newKey
                     }
                 }
-                // 0x30 is the platform night-mode mask, giving 0x10 for light and 0x20 for dark.
-                // Each theme therefore gets its own cache key, so a drawable decoded under one
-                // theme is not reused under the other.
-                val nightMode = context.resources.configuration.uiMode and 0x30
+                // The night-mode bits are 0x10 for light and 0x20 for dark. Each theme therefore
+                // gets its own cache key, so a drawable decoded under one theme is not reused under
+                // the other.
+                val nightMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
                 val resourceKey = UiModeKey(nightMode, versionKey)
                 request = loadedRequest.applyOptions(ImageOptions().signature(resourceKey) as ImageOptions)
-                        .overrideSize(Int.MIN_VALUE, Int.MIN_VALUE) as ImageRequest<Drawable>
+                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) as ImageRequest<Drawable>
             } else if (vmImage is ByteArray) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
                 // The no-disk-cache option is applied only while bit 4 of request.flags is clear,

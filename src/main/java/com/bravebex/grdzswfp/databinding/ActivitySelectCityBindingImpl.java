@@ -16,6 +16,7 @@ import com.elleno.fghr.ads.ViewIds;
 import com.hfarl.widget.view.Toolbar;
 
 import java.util.List;
+import com.bravebex.grdzswfp.BR;
 
 /**
  * Concrete binding for the city picker. Dirty bits: 0x1 list, 0x2 page, 0x4 full rebind; the list
@@ -74,11 +75,10 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: list, 9: page
-        if (5 == variableId) {
+        if (BR.list == variableId) {
             setList((List<String>) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.page == variableId) {
             setPage((View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -21,20 +21,22 @@ import com.elleno.fghr.ads.RadioCheckedListener
 import com.elleno.fghr.ads.TaxCalcViewModel
 import com.elleno.fghr.ads.ViewIds
 import com.hfarl.widget.view.ListMenuItem
+import com.bravebex.grdzswfp.BR
 
 /**
- * The indexes into os are slots filled by mapBindings: 10 and 11 come from sViewsWithIds, and the
- * rest are the views the layout tags for binding. The 3 is the number of LiveData fields observed,
- * matching the localFieldIds 0..2 in onFieldChange.
+ * The indexes into bindings are slots filled by mapBindings: 10 and 11 come from sViewsWithIds, and
+ * the rest are the views the layout tags for binding. The 3 is the number of LiveData fields
+ * observed, matching the localFieldIds 0..2 in onFieldChange.
  */
 class ActivityTaxCalcBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : ActivityTaxCalcBinding(
-    component, view, 3, os[11] as FrameLayout?, os[1] as RadioButton?, os[2] as RadioButton?,
-    os[7] as ListMenuItem?, os[8] as ListMenuItem?, os[5] as ListMenuItem?, os[6] as ListMenuItem?, os[10] as Toolbar?,
-    os[9] as ListMenuItem?
+    component, view, 3, bindings[11] as FrameLayout?, bindings[1] as RadioButton?,
+    bindings[2] as RadioButton?, bindings[7] as ListMenuItem?, bindings[8] as ListMenuItem?,
+    bindings[5] as ListMenuItem?, bindings[6] as ListMenuItem?, bindings[10] as Toolbar?,
+    bindings[9] as ListMenuItem?
 ) {
     private var mboundView3androidTextAttrChanged: InverseBindingListener = ItemSelectTax3InverseListener(this, 0)
     private var radio1androidCheckedAttrChanged: InverseBindingListener = RadioCheckedListener(this, 0)
@@ -75,8 +77,8 @@ class ActivityTaxCalcBindingImpl private constructor(
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         /**
-         * Maps view ids to their slots in the os array. The toolbar goes to 10 and native_ad_view
-         * to 11, matching the casts in the constructor.
+         * Maps view ids to their slots in the bindings array. The toolbar goes to 10 and
+         * native_ad_view to 11, matching the casts in the constructor.
          */
         private val sViewsWithIds = SparseIntArray()
 
@@ -94,14 +96,14 @@ class ActivityTaxCalcBindingImpl private constructor(
         when (localFieldId) {
             0 -> return onChangeVmResult1(`object` as MediatorLiveData<String>?, fieldId)
             1 -> return onChangeVmInput1(`object` as MutableLiveData<String>?, fieldId)
-            2 -> return onChangeVmResult22(`object` as LiveData<String>?, fieldId)
+            2 -> return onChangeVmResult2(`object` as LiveData<String>?, fieldId)
         }
         return false
     }
 
     private fun onChangeVmResult1(vmResult1: MediatorLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -113,7 +115,7 @@ class ActivityTaxCalcBindingImpl private constructor(
 
     private fun onChangeVmInput1(vmInput1: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -123,9 +125,9 @@ class ActivityTaxCalcBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeVmResult22(vmResult2: LiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeVmResult2(vmResult2: LiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -136,14 +138,14 @@ class ActivityTaxCalcBindingImpl private constructor(
     }
 
     /**
-     * The ids 12 and 7 are the layout's variable ids. Returning false tells the caller this layout
-     * has no such variable.
+     * vm and onClick are the layout's variables. Returning false tells the caller this layout has no
+     * such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as TaxCalcViewModel?)
-        } else if (7 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -160,7 +162,7 @@ class ActivityTaxCalcBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -169,7 +171,7 @@ class ActivityTaxCalcBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.onClick)
         super.requestRebind()
     }
 
@@ -184,7 +186,7 @@ class ActivityTaxCalcBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val vm: TaxCalcViewModel? = mVm
-        val vmOnClick: View.OnClickListener? = mOnClick
+        val onClick: View.OnClickListener? = mOnClick
         var vmInput1: String? = null
         var vmResult1: String? = null
         var vmResult2: String? = null
@@ -239,17 +241,17 @@ class ActivityTaxCalcBindingImpl private constructor(
         // Only result1 is read here, and result2 stays null.
         if ((dirtyFlags and 0x3000L) != 0L) {
             if ((dirtyFlags and 0x2000L) != 0L) {
-                val vmResult12 = vm?.result1
-                updateLiveDataRegistration(0, vmResult12)
-                if (vmResult12 != null) {
-                    vmResult1 = vmResult12.value
+                val vmResult1Data = vm?.result1
+                updateLiveDataRegistration(0, vmResult1Data)
+                if (vmResult1Data != null) {
+                    vmResult1 = vmResult1Data.value
                 }
             }
             if ((dirtyFlags and 0x1000L) != 0L) {
-                val vmResult22 = vm?.result2
-                updateLiveDataRegistration(2, vmResult22)
-                if (vmResult22 != null) {
-                    vmResult2 = vmResult22.value
+                val vmResult2Data = vm?.result2
+                updateLiveDataRegistration(2, vmResult2Data)
+                if (vmResult2Data != null) {
+                    vmResult2 = vmResult2Data.value
                 }
             }
         }
@@ -290,10 +292,10 @@ class ActivityTaxCalcBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x90L) != 0L) {
-            ClickBindingAdapter.bindClick(select3, vmOnClick)
-            ClickBindingAdapter.bindClick(select4, vmOnClick)
-            ClickBindingAdapter.bindClick(selectCity, vmOnClick)
-            ClickBindingAdapter.bindClick(selectMonth, vmOnClick)
+            ClickBindingAdapter.bindClick(select3, onClick)
+            ClickBindingAdapter.bindClick(select4, onClick)
+            ClickBindingAdapter.bindClick(selectCity, onClick)
+            ClickBindingAdapter.bindClick(selectMonth, onClick)
         }
     }
 
@@ -302,11 +304,11 @@ class ActivityTaxCalcBindingImpl private constructor(
      * comes last, so the first pass sees every field assigned.
      */
     init {
-        mboundView0 = os[0] as ConstraintLayout
+        mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
-        mboundView3 = os[3] as EditText
+        mboundView3 = bindings[3] as EditText
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
         radio1.setTag(null)
         radio2.setTag(null)

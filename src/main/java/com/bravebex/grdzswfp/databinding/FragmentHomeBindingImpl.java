@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.ads.ClickBindingAdapter;
 import com.elleno.fghr.ads.ViewIds;
+import com.bravebex.grdzswfp.BR;
 
 /**
  * Concrete binding for fragment_home. The four entries carry binding tags 1 to 4 for their click
@@ -77,8 +78,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8: onClickListener
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.elleno.fghr.ads.LayoutIds
 import com.elleno.fghr.ads.OnClickCallback
 import com.elleno.fghr.ads.OnClickCallbackListener
 import com.elleno.fghr.ads.ViewIds
+import com.bravebex.grdzswfp.BR
 import com.bravebex.grdzswfp.data.db.entity.Invoice
 import com.bravebex.grdzswfp.module.invoice.InvoiceHistoryFragment
 
@@ -28,10 +29,11 @@ import com.bravebex.grdzswfp.module.invoice.InvoiceHistoryFragment
 class FragmentInvoiceHistoryBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentInvoiceHistoryBinding(
-    component, view, 3, os[10] as ConstraintLayout?, os[11] as TextView?, os[9] as FrameLayout?,
-    os[5] as RecyclerView?, os[8] as TextView?, os[1] as TextView?, os[7] as FrameLayout?, os[6] as View?
+    component, view, 3, bindings[10] as ConstraintLayout?, bindings[11] as TextView?,
+    bindings[9] as FrameLayout?, bindings[5] as RecyclerView?, bindings[8] as TextView?,
+    bindings[1] as TextView?, bindings[7] as FrameLayout?, bindings[6] as View?
 ), OnClickCallbackListener {
     private var mDirtyFlags: Long = -1L
     private val mboundView0: ConstraintLayout
@@ -90,7 +92,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
 
     private fun onChangeVmSortASC(vmSortASC: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -102,7 +104,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
 
     private fun onChangeVmList(vmList: LiveData<List<Invoice>>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -114,7 +116,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
 
     private fun onChangeVmInEditMode(vmInEditMode: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -125,15 +127,15 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
     }
 
     /**
-     * The ids 6, 12 and 9 are the layout's variable ids. An unknown id returns false.
+     * moreData, vm and page are the layout's variables. An unknown id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (6 == variableId) {
+        if (BR.moreData == variableId) {
             setMoreData(variable as MutableMap<Int, Any>?)
-        } else if (12 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm(variable as InvoiceViewModel?)
-        } else if (9 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as InvoiceHistoryFragment?)
         } else {
             variableSet = false
@@ -146,7 +148,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -155,7 +157,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -164,7 +166,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.moreData)
         super.requestRebind()
     }
 
@@ -174,14 +176,14 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val amapMoreData = mMoreData
-        var visibilityText: String? = null
+        val moreData = mMoreData
+        var editModeText: String? = null
         val vm = mVm
         val page = mPage
-        var vmListListener: List<Invoice>? = null
-        var amapVmSortASCGet = 0
-        var vmSortVisibilityCancelAlpha = 0
-        var vmSortVisibilityGroup = 0
+        var vmListValue: List<Invoice>? = null
+        var sortDownVisibility = 0
+        var sortUpVisibility = 0
+        var editModeTextColor = 0
 
         // 0x7f is the union of every input bit, so nothing in the vm is read when only unrelated
         // bits are set.
@@ -206,10 +208,10 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
                         dirtyFlags or 0x4000L
                     }
                 }
-                // 0 and 4 are View.VISIBLE and View.INVISIBLE. Exactly one of the two sort images
-                // shows: mboundView2 while ascending, mboundView3 otherwise.
-                amapVmSortASCGet = if (vmSortASCGet) 4 else 0
-                vmSortVisibilityCancelAlpha = if (vmSortASCGet) 0 else 4
+                // Exactly one of the two sort images shows: mboundView2 while ascending,
+                // mboundView3 otherwise.
+                sortDownVisibility = if (vmSortASCGet) View.INVISIBLE else View.VISIBLE
+                sortUpVisibility = if (vmSortASCGet) View.VISIBLE else View.INVISIBLE
             }
 
             // 0x7a also includes moreData (0x8) and page (0x20). The list adapter takes both, so a
@@ -218,7 +220,7 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
                 val vmList = vm?.list
                 updateLiveDataRegistration(1, vmList)
                 if (vmList != null) {
-                    vmListListener = vmList.value
+                    vmListValue = vmList.value
                 }
             }
             if ((dirtyFlags and 0x54L) != 0L) {
@@ -235,13 +237,13 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
                     }
                 }
                 // The label and its colour swap together with the edit mode.
-                visibilityText = if (vmInEditModeGet) "取消" else "管理"
-                vmSortVisibilityGroup = if (vmInEditModeGet) -22016 else -855638017
+                editModeText = if (vmInEditModeGet) "取消" else "管理"
+                editModeTextColor = if (vmInEditModeGet) -22016 else -855638017
             }
         }
         if ((dirtyFlags and 0x51L) != 0L) {
-            mboundView2.visibility = vmSortVisibilityCancelAlpha
-            mboundView3.visibility = amapVmSortASCGet
+            mboundView2.visibility = sortUpVisibility
+            mboundView3.visibility = sortDownVisibility
         }
         // The two click callbacks are fixed for the life of the binding, so they are bound only on
         // a full invalidate.
@@ -250,12 +252,12 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
             ClickBindingAdapter.bindClick(sortTicketTime, mCallback1)
         }
         if ((0x54L and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(mboundView4, visibilityText)
-            mboundView4.setTextColor(vmSortVisibilityGroup)
+            TextViewBindingAdapter.setText(mboundView4, editModeText)
+            mboundView4.setTextColor(editModeTextColor)
         }
         if ((0x7aL and dirtyFlags) != 0L) {
             ClickBindingAdapter.setRecyclerItems(
-                recyclerView, LayoutIds.item_invoice_history, vmListListener, amapMoreData, page,
+                recyclerView, LayoutIds.item_invoice_history, vmListValue, moreData, page,
                 mutableListOf(ViewIds.item_check)
             )
         }
@@ -268,34 +270,34 @@ class FragmentInvoiceHistoryBindingImpl private constructor(
         // mCallback2 on mboundView4 and flips edit mode. A click with no vm set does nothing.
         when (sourceId) {
             1 -> {
-                val atomicBooleanDataVmSortASCVmSort = mVm
-                if (atomicBooleanDataVmSortASCVmSort != null) {
-                    val vmSort = atomicBooleanDataVmSortASCVmSort.sortASC
+                val vm = mVm
+                if (vm != null) {
+                    val vmSortASC = vm.sortASC
                     // The !! means sortASC must already hold a value, or the click throws
                     // NullPointerException.
-                    vmSort.value = !vmSort.value!!
+                    vmSortASC.value = !vmSortASC.value!!
                 }
             }
             2 -> {
-                val atomicBooleanDataVmInEditModeVmSort = mVm
-                if (atomicBooleanDataVmInEditModeVmSort != null) {
-                    val vminEditMode = atomicBooleanDataVmInEditModeVmSort.inEditMode
+                val vm = mVm
+                if (vm != null) {
+                    val vmInEditMode = vm.inEditMode
                     // Like the sort toggle, inEditMode must already hold a value before the first
                     // click.
-                    vminEditMode.value = !vminEditMode.value!!
+                    vmInEditMode.value = !vmInEditMode.value!!
                 }
             }
         }
     }
 
     init {
-        mboundView0 = os[0] as ConstraintLayout
+        mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
-        mboundView2 = os[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as ImageView
+        mboundView3 = bindings[3] as ImageView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
         recyclerView.setTag(null)
         sortTicketTime.setTag(null)

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.ads.ClickBindingAdapter;
 import com.elleno.fghr.ads.ViewIds;
 import com.hfarl.widget.view.ListMenuItem;
+import com.bravebex.grdzswfp.BR;
 
 /**
  * Concrete binding for fragment_mine. The six rows carry binding tags 1 to 6 for their click
@@ -81,8 +82,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: onClick
-        if (7 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

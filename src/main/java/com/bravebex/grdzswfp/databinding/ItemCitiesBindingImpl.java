@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elleno.fghr.ads.ClickBindingAdapter;
+import com.bravebex.grdzswfp.BR;
 
 /**
  * Concrete binding for one city row: the root text shows item and passes its click to page.
@@ -65,11 +66,10 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: item, 9: page
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.page == variableId) {
             setPage((View.OnClickListener) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravebex.grdzswfp.BR;
 import com.bravebex.grdzswfp.data.db.entity.Invoice;
 import com.bravebex.grdzswfp.module.invoice.InvoiceHistoryFragment;
 import com.elleno.fghr.ads.ClickBindingAdapter;
@@ -92,14 +93,13 @@ public class ItemInvoiceHistoryBindingImpl extends ItemInvoiceHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: item, 9: page, 6: moreData
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((Invoice) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.page == variableId) {
             setPage((InvoiceHistoryFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.moreData == variableId) {
             setMoreData((Map<Integer, Object>) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemInvoiceHistoryBindingImpl extends ItemInvoiceHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ItemInvoiceHistoryBindingImpl extends ItemInvoiceHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ItemInvoiceHistoryBindingImpl extends ItemInvoiceHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.moreData);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.t453795893.base.data.bean.TitleValueStringBean;
+import com.bravebex.grdzswfp.BR;
 
 /**
  * Puts item.title in the TextView and item.value in the EditText. A text watcher on the EditText
@@ -85,8 +86,8 @@ public class ItemSelectTax3BindingImpl extends ItemSelectTax3Binding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the item variable. Any other id returns false and stores nothing.
-    if (4 == variableId) {
+    // Any id other than the item variable's returns false and stores nothing.
+    if (BR.item == variableId) {
       setItem((TitleValueStringBean) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ItemSelectTax3BindingImpl extends ItemSelectTax3Binding  {
       mDirtyFlags |= 0x1L;
     }
     // The dirty bit is set before notifying and rebinding, so the pending pass sees the new item.
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

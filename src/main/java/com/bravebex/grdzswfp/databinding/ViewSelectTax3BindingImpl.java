@@ -15,6 +15,7 @@ import com.elleno.fghr.ads.LayoutIds;
 import com.t453795893.base.data.bean.TitleValueStringBean;
 
 import java.util.List;
+import com.bravebex.grdzswfp.BR;
 
 public class ViewSelectTax3BindingImpl extends ViewSelectTax3Binding  {
 
@@ -67,9 +68,9 @@ public class ViewSelectTax3BindingImpl extends ViewSelectTax3Binding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the id of the list variable, and other ids return false. A value that is not a List
+    // Any id other than the list variable's returns false. A value that is not a List
     // throws ClassCastException here, but element types are not checked.
-    if (5 == variableId) {
+    if (BR.list == variableId) {
       setList((List<TitleValueStringBean>) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ViewSelectTax3BindingImpl extends ViewSelectTax3Binding  {
       mDirtyFlags |= 0x1L;
     }
     // The dirty bit is set before notifying, so the pending pass sees the new list.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.list);
     super.requestRebind();
   }
 

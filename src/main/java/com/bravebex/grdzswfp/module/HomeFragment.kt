@@ -2,6 +2,7 @@ package com.bravebex.grdzswfp.module
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -61,7 +62,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                 // The permission follows the app's declared target SDK, not the device's API
                 // level: a target of 33 or higher asks for READ_MEDIA_IMAGES, anything lower for
                 // READ_EXTERNAL_STORAGE.
-                val permission = if (requireContext().applicationInfo.targetSdkVersion >= 33)
+                val permission = if (requireContext().applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU)
                     Manifest.permission.READ_MEDIA_IMAGES
                 else
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -108,8 +109,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
 
                     // Same object as the dialogView just assigned.
                     val contentView = builder.dialogView
-                    // -2 is WRAP_CONTENT for both width and height.
-                    val contentParams = FrameLayout.LayoutParams(-2, -2)
+                    val contentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     val rootLayout = DialogRootLayout(dialogContext)
                     rootLayout.checkKeyboardOverlay = false
                     rootLayout.maxPercent = 0.75f
@@ -252,19 +252,19 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                     }
 
                     val titleId = DialogIds.qmui_dialog_title_id
-                    // -1 is View.NO_ID; the constraints below refer to these ids, so each view
-                    // needs one before it is added.
-                    if (titleView != null && titleView.id == -1) {
+                    // The constraints below refer to these ids, so each view needs one before it is
+                    // added.
+                    if (titleView != null && titleView.id == View.NO_ID) {
                         titleView.id = titleId
                     }
                     val operatorId = DialogIds.qmui_dialog_operator_layout_id
-                    if (actionLayout != null && actionLayout.id == -1) {
+                    if (actionLayout != null && actionLayout.id == View.NO_ID) {
                         actionLayout.id = operatorId
                     }
                     if (titleView != null) {
-                        // Width 0 is MATCH_CONSTRAINT, so the title spans between the parent's
-                        // left and right edges; the height wraps its content.
-                        val titleParams = ConstraintLayout.LayoutParams(0, -2)
+                        // The title spans between the parent's left and right edges; the height
+                        // wraps its content.
+                        val titleParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         titleParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                         titleParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                         titleParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
@@ -279,7 +279,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                         builder.dialogView.addView(titleView, titleParams)
                     }
                     if (actionLayout != null) {
-                        val actionParams = ConstraintLayout.LayoutParams(0, -2)
+                        val actionParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         actionParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                         actionParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
                         actionParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -293,7 +293,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                     }
                     // The root layout, not the content view, is what goes into the dialog window,
                     // wrapped to its content.
-                    builder.dialog.addContentView(builder.rootLayout, ViewGroup.LayoutParams(-2, -2))
+                    builder.dialog.addContentView(builder.rootLayout, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                     builder.dialog.setCancelable(true)
                     builder.dialog.setCanceledOnTouchOutside(true)
                     builder.dialog.setSkinManager(null)

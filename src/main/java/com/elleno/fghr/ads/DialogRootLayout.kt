@@ -34,7 +34,7 @@ class DialogRootLayout(context: Context) : ViewGroup(context) {
     /** The window's top content inset at the last measure; touches are moved up by it. */
     var overlayOffset = 0
     lateinit var contentView: QMUIDialogView
-    var contentLayoutParams = FrameLayout.LayoutParams(-2, -2)
+    var contentLayoutParams = FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     var minWidth = 0
     var maxWidth = 0
     var insetHor = 0

@@ -82,7 +82,7 @@ class ShareReceiptDialog(context: Context) : BottomSheetBuilder(context), View.O
             val itemView = ViewFactory.createItemView(helper, item)
             itemView.setOnClickListener(this@ShareReceiptDialog)
             if (primaryCreateData == null) primaryCreateData = ArrayList()
-            primaryCreateData.add(Pair(itemView, LinearLayout.LayoutParams(-2, -2)))
+            primaryCreateData.add(Pair(itemView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)))
         }
 
         var secondaryCreateData: ArrayList<Pair<View, LinearLayout.LayoutParams?>>? = null
@@ -90,7 +90,7 @@ class ShareReceiptDialog(context: Context) : BottomSheetBuilder(context), View.O
             val itemView = ViewFactory.createItemView(helper, item)
             itemView.setOnClickListener(this@ShareReceiptDialog)
             if (secondaryCreateData == null) secondaryCreateData = ArrayList()
-            secondaryCreateData.add(Pair(itemView, LinearLayout.LayoutParams(-2, -2)))
+            secondaryCreateData.add(Pair(itemView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)))
         }
 
         return BottomSheetContent(mDialog, primaryCreateData, secondaryCreateData)
