@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int id) {
-        return (String) BrKeys.keys.get(id);
+        return BrKeys.keys.get(id);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         Integer tmpVal;
         // A null or unknown tag gives 0, the same "not found" value the lookup table uses.
-        if (tag != null && (tmpVal = (Integer) LayoutIdMap.keys.get(tag)) != null) {
+        if (tag != null && (tmpVal = LayoutIdMap.keys.get(tag)) != null) {
             return tmpVal.intValue();
         }
         return 0;

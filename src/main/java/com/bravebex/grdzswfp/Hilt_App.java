@@ -1,7 +1,6 @@
 package com.bravebex.grdzswfp;
 
 import com.elleno.fghr.ads.AppComponent;
-import com.elleno.fghr.ads.AppSettings;
 import com.elleno.fghr.ads.AppComponentImpl;
 import com.elleno.fghr.ads.ComponentFactory;
 import com.elleno.fghr.ads.ComponentManager;
@@ -31,7 +30,7 @@ public abstract class Hilt_App extends RequestContext implements ComponentSource
             this.injected = true;
             AppComponent appComponent = (AppComponent) this.componentManager.getComponent();
             App app = (App) this;
-            app.appSettings = (AppSettings) ((AppComponentImpl) appComponent).appSettingsProvider.get();
+            app.appSettings = ((AppComponentImpl) appComponent).appSettingsProvider.get();
             // Both optional fields are always left empty.
             app.optionalDependency = Optional.empty();
             app.otherOptionalDependency = Optional.empty();

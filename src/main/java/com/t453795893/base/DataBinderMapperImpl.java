@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int id) {
-        return (String) CommonBrKeys.keys.get(id);
+        return CommonBrKeys.keys.get(id);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public final int getLayoutId(String tag) {
         Integer tmpVal;
-        if (tag != null && (tmpVal = (Integer) BaseLayoutIds.keys.get(tag)) != null) {
+        if (tag != null && (tmpVal = BaseLayoutIds.keys.get(tag)) != null) {
             return tmpVal.intValue();
         }
         return 0;

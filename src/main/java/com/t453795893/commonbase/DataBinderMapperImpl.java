@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int id) {
-        return (String) CommonBrKeys.keys.get(id);
+        return CommonBrKeys.keys.get(id);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         Integer tmpVal;
         // A null or unknown tag yields 0.
-        if (tag != null && (tmpVal = (Integer) CommonLayoutIds.keys.get(tag)) != null) {
+        if (tag != null && (tmpVal = CommonLayoutIds.keys.get(tag)) != null) {
             return tmpVal.intValue();
         }
         return 0;

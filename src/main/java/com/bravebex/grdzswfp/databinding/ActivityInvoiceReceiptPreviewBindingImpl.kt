@@ -26,7 +26,6 @@ import com.elleno.fghr.ads.ImageManager
 import com.elleno.fghr.ads.ImageOptions
 import com.elleno.fghr.ads.ImageRequest
 import com.elleno.fghr.ads.SignatureCache
-import com.elleno.fghr.ads.SignatureKey
 import com.elleno.fghr.ads.StringJoiner
 import com.elleno.fghr.ads.UiModeKey
 import com.elleno.fghr.ads.ViewIds
@@ -343,10 +342,10 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
             } else if (vmImage is Drawable) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
                         .applyOptions(ImageOptions.cacheStrategyOf(noDiskCache))
-                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) as ImageRequest<Drawable>
+                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             } else if (vmImage is String) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
-                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) as ImageRequest<Drawable>
+                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             } else if (vmImage is Uri) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
             } else if (vmImage is File) {
@@ -360,7 +359,7 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
                 val keys = SignatureCache.keys
                 // The version key is cached per package name, so the package lookup runs only the
                 // first time.
-                var versionKey = keys.get(packageName) as SignatureKey?
+                var versionKey = keys.get(packageName)
                 if (versionKey == null) {
                     var packageInfo: PackageInfo?
                     try {
@@ -377,7 +376,7 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
                     val newKey = AppVersionSignature(version)
                     // putIfAbsent lets concurrent callers share whichever key was stored first;
                     // the newly built key is used only when nothing was there.
-                    versionKey = keys.putIfAbsent(packageName, newKey) as SignatureKey?
+                    versionKey = keys.putIfAbsent(packageName, newKey)
                     if (versionKey == null) {
                         versionKey = newKey
                     }
@@ -387,8 +386,8 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
                 // the other.
                 val nightMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
                 val resourceKey = UiModeKey(nightMode, versionKey)
-                request = loadedRequest.applyOptions(ImageOptions().signature(resourceKey) as ImageOptions)
-                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) as ImageRequest<Drawable>
+                request = loadedRequest.applyOptions(ImageOptions().signature(resourceKey))
+                        .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             } else if (vmImage is ByteArray) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
                 // The no-disk-cache option is applied only while bit 4 of request.flags is clear,
@@ -415,7 +414,7 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
                 // options.
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
             }
-            (request.prepare() as ImageRequest<Drawable>).into(mboundView8)
+            request.prepare().into(mboundView8)
         }
     }
     // dirty flag

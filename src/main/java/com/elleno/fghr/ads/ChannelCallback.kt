@@ -8,7 +8,7 @@ class ChannelCallback<T : IBaseBean>(
     val producerScope: ProducerScope<T?>
 ): HttpCallback {
 
-    @Suppress("unchecked_cast", "UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST")
     override fun onResponse(call: HttpCall, response: ApiResponse) {
         val body = response.body as T?
         if (response.raw.isSuccessful && body != null && body.isSuccess()) {

@@ -6,14 +6,12 @@ import java.net.ProtocolException
 import java.util.concurrent.TimeUnit
 import okhttp3.Headers
 import okhttp3.HttpUrl
-import okhttp3.OkHttpClient
 import okio.Buffer
 
 class ChunkedSource(
     stream: HttpStream,
     val url: HttpUrl,
 ) : ForwardingSource(stream) {
-    val outerStream = stream
     var remainingChunk = -1L
     var moreChunks = true
 
@@ -23,11 +21,11 @@ class ChunkedSource(
         if (!moreChunks) return -1L
         if (remainingChunk == 0L || remainingChunk == -1L) {
             if (remainingChunk != -1L) {
-                outerStream.source.readUtf8LineStrict()
+                stream.source.readUtf8LineStrict()
             }
             try {
-                remainingChunk = outerStream.source.readHexadecimalUnsignedLong()
-                val extensions = outerStream.source.readUtf8LineStrict().trim()
+                remainingChunk = stream.source.readHexadecimalUnsignedLong()
+                val extensions = stream.source.readUtf8LineStrict().trim()
                 if (remainingChunk < 0L || extensions.isNotEmpty() && !extensions.startsWith(";")) {
                     throw ProtocolException(
                         "expected chunk size and optional extensions" +
@@ -40,7 +38,7 @@ class ChunkedSource(
             if (remainingChunk == 0L) {
                 moreChunks = false
                 // Read the trailer headers that follow the last chunk
-                val reader = outerStream.chunkReader as ChunkReader
+                val reader = stream.chunkReader
                 val builder = Headers.Builder()
                 while (true) {
                     val line = reader.source.readUtf8LineStrict(reader.headerLimit)
@@ -48,15 +46,15 @@ class ChunkedSource(
                     if (line.isEmpty()) break
                     builder.addLenient(line)
                 }
-                outerStream.trailers = builder.build()
-                receiveHeaders((outerStream.client as OkHttpClient).cookieJar, url, outerStream.trailers as Headers)
+                stream.trailers = builder.build()
+                receiveHeaders(stream.client!!.cookieJar, url, stream.trailers!!)
                 finishInput()
             }
             if (!moreChunks) return -1L
         }
         val read = super.read(sink, minOf(byteCount, remainingChunk))
         if (read == -1L) {
-            (outerStream.eventListener as EventListener2).notifyFailure()
+            stream.eventListener.notifyFailure()
             val e = ProtocolException("unexpected end of stream")
             finishInput()
             throw e
@@ -68,7 +66,7 @@ class ChunkedSource(
     override fun close() {
         if (closed) return
         if (moreChunks && !discard(TimeUnit.MILLISECONDS)) {
-            (outerStream.eventListener as EventListener2).notifyFailure()
+            stream.eventListener.notifyFailure()
             finishInput()
         }
         closed = true

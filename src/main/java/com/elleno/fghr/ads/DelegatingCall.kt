@@ -32,7 +32,7 @@ class DelegatingCall : HttpCall {
     }
 
     // 0: created with a response type, 1: created with an executor
-    val mode: kotlin.Int
+    val mode: Int
     val extra: Any
     val delegate: HttpCall
 
@@ -72,7 +72,7 @@ class DelegatingCall : HttpCall {
 
     }
 
-    override fun isCanceled() : kotlin.Boolean {
+    override fun isCanceled() : Boolean {
         when(mode) {
             0 -> {
                 return delegate.isCanceled()
@@ -84,7 +84,7 @@ class DelegatingCall : HttpCall {
 
     }
 
-    override fun request() : okhttp3.Request {
+    override fun request() : Request {
         when(mode) {
             0 -> {
                 return delegate.request()

@@ -9,25 +9,25 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 /**
- * Each method passes $completion through untouched and returns whatever the ApiService call
+ * Each method passes continuation through untouched and returns whatever the ApiService call
  * returns.
  */
 public abstract class DeviceRequestsKt {
 
-	public static Object fetchDeviceId(ApiService api, Continuation $completion) {
+	public static Object fetchDeviceId(ApiService api, Continuation continuation) {
 		// reading the field makes sure RequestContext is initialized
 		Map params = RequestContext.params;
-		return api.queryDeviceId(642, ConfigHolder.getInstance().getDeviceId(), $completion);
+		return api.queryDeviceId(642, ConfigHolder.getInstance().getDeviceId(), continuation);
 	}
 
-	public static Object fetchAppVersion(ApiService api, Continuation $completion) {
+	public static Object fetchAppVersion(ApiService api, Continuation continuation) {
 		// reading the field makes sure RequestContext is initialized
 		Map params = RequestContext.params;
 		// The version code is read from ConfigHolder on every call and is never stored here.
-		return api.queryAppVersion(null, 642, ConfigHolder.getInstance().getVersionCode(), 1, $completion);
+		return api.queryAppVersion(null, 642, ConfigHolder.getInstance().getVersionCode(), 1, continuation);
 	}
 
-	public static Object fetchDeviceConfig(ApiService api, Continuation $completion) throws PackageManager.NameNotFoundException {
-		return api.queryDeviceConfig(new DeviceConfig.Req(null, 0, 0, 0, 15, null), $completion);
+	public static Object fetchDeviceConfig(ApiService api, Continuation continuation) throws PackageManager.NameNotFoundException {
+		return api.queryDeviceConfig(new DeviceConfig.Req(null, 0, 0, 0, 15, null), continuation);
 	}
 }

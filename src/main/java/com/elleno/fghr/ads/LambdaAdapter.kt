@@ -13,7 +13,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.transition.TransitionManager
 import com.t453795893.base.base.BaseMainActivity
 import com.bravebex.grdzswfp.data.db.entity.Invoice
-import com.bravebex.grdzswfp.databinding.FragmentInvoiceHistoryBinding
 import com.bravebex.grdzswfp.module.HomeFragment
 import com.bravebex.grdzswfp.module.invoice.InvoiceDetailViewModel
 import com.bravebex.grdzswfp.module.invoice.InvoiceHistoryFragment
@@ -61,7 +60,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
         }
         3 -> {
             val show = p1 as Boolean
-            val binding = (target as InvoiceHistoryFragment).binding as FragmentInvoiceHistoryBinding
+            val binding = (target as InvoiceHistoryFragment).binding
             val layout = binding.delete.parent as ConstraintLayout
             val set = ConstraintSet()
             set.clone(layout)

@@ -12,7 +12,6 @@ import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.layout.Document
 import com.itextpdf.layout.element.Image
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import com.bravebex.grdzswfp.databinding.ActivityInvoiceReceiptPreviewBinding
 import com.bravebex.grdzswfp.module.invoice.InvoiceReceiptPreviewActivity
 import java.io.File
 
@@ -32,7 +31,7 @@ class ShareReceiptDialog(context: Context) : BottomSheetBuilder(context), View.O
             val tag = view.getTag().toString()
             (listener!!.target as InvoiceReceiptPreviewActivity).apply {
                 if (tag == "1") {
-                    val bitmap = (binding as ActivityInvoiceReceiptPreviewBinding).mainContent
+                    val bitmap = binding.mainContent
 
                     val saveLayoutAsImage = saveLayoutAsImage(bitmap)
                     val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName, saveLayoutAsImage)
@@ -43,7 +42,7 @@ class ShareReceiptDialog(context: Context) : BottomSheetBuilder(context), View.O
                     }
                     requireContext().startActivity(Intent.createChooser(shareIntent, "分享到"))
                 } else {
-                    val bitmap = (binding as ActivityInvoiceReceiptPreviewBinding).mainContent
+                    val bitmap = binding.mainContent
                     val saveLayoutAsImage = saveLayoutAsImage(bitmap)
                     val pdfFile = File(requireContext().externalCacheDir, "费用报销单.pdf")
                     // 创建 PDF 文件

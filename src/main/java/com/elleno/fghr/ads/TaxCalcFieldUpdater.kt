@@ -1,8 +1,6 @@
 package com.elleno.fghr.ads
 
-import android.widget.TextView
 import com.t453795893.base.data.bean.TitleValueStringBean
-import com.bravebex.grdzswfp.databinding.ActivityTaxCalcBinding
 import com.bravebex.grdzswfp.module.taxcalc.TaxCalcActivity
 
 /** Writes an observed value into one of the tax calculator's fields; [kind] picks the field. */
@@ -14,13 +12,13 @@ class TaxCalcFieldUpdater(val activity: TaxCalcActivity, val kind: Int) : Functi
         when (kind) {
             0 -> {
                 value as String?
-                with((activity.binding as ActivityTaxCalcBinding).selectCity.rightView as TextView) {
+                with(activity.binding.selectCity.rightView) {
                     text = value
                 }
             }
             1 -> {
                 value as String?
-                with((activity.binding as ActivityTaxCalcBinding).selectMonth.rightView as TextView) {
+                with(activity.binding.selectMonth.rightView) {
                     text = value
                 }
             }
@@ -37,7 +35,7 @@ class TaxCalcFieldUpdater(val activity: TaxCalcActivity, val kind: Int) : Functi
                     } ?: 0.0)
                 }
 
-                with((activity.binding as ActivityTaxCalcBinding).select3.rightView as TextView) {
+                with(activity.binding.select3.rightView) {
                     // A zero total clears the field instead of showing "0.00". Negative totals are
                     // still shown.
                     this.text = if (result == 0.0) null else String.format("%.2f", result)
@@ -53,14 +51,14 @@ class TaxCalcFieldUpdater(val activity: TaxCalcActivity, val kind: Int) : Functi
                         0.0
                     } ?: 0.0)
                 }
-                with((activity.binding as ActivityTaxCalcBinding).select4.rightView as TextView) {
+                with(activity.binding.select4.rightView) {
                     // Same sum, shown as a percentage: "3" and "1.5" give "4.50%".
                     this.text = if (result == 0.0) null else String.format("%.2f%%", result)
                 }
             }
             else -> {
                 value as String?
-                with((activity.binding as ActivityTaxCalcBinding).yearResult.rightView as TextView) {
+                with(activity.binding.yearResult.rightView) {
                     text = value
                 }
             }

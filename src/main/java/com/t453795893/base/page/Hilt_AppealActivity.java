@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.ads.AppealComponent;
-import com.elleno.fghr.ads.AppealRepository;
 import com.elleno.fghr.ads.Checks;
 import com.elleno.fghr.ads.ComponentImpl;
 import com.elleno.fghr.ads.ComponentManager;
@@ -82,7 +81,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Vie
             // The flag is set first, so appealRepository is taken from the singleton provider once
             // per instance even though both onAttach overloads call inject().
             this.injected = true;
-            ((AppealActivity) this).appealRepository = (AppealRepository) ((ComponentImpl) ((AppealComponent) generatedComponent())).singletonComponent.appealRepositoryProvider.get();
+            ((AppealActivity) this).appealRepository = ((ComponentImpl) ((AppealComponent) generatedComponent())).singletonComponent.appealRepositoryProvider.get();
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.ads.ApiService;
 import com.elleno.fghr.ads.Checks;
 import com.elleno.fghr.ads.ComponentImpl;
 import com.elleno.fghr.ads.ComponentManager;
@@ -81,7 +80,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends V
             // Guard flag first, so apiService is resolved from the singleton provider only once,
             // whichever onAttach overload runs.
             this.injected = true;
-            ((FeedbackActivity) this).apiService = (ApiService) ((ComponentImpl) ((FeedbackComponent) generatedComponent())).singletonComponent.apiServiceProvider.get();
+            ((FeedbackActivity) this).apiService = ((ComponentImpl) ((FeedbackComponent) generatedComponent())).singletonComponent.apiServiceProvider.get();
         }
     }
 

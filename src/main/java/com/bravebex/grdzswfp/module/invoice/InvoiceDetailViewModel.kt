@@ -22,7 +22,7 @@ class InvoiceDetailViewModel(
     val fillData =
         savedStateHandle.getLiveData<InvoiceReceiptViewModel.FillData>("fillData")
     private val localPath = savedStateHandle.get<String>("invoicePath")!!
-    private val invoiceDao = dao as InvoiceDao
+    private val invoiceDao = dao
 
     /**
      * Bind indexes start at 1, matching the single "?" placeholder.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
@@ -40,7 +39,7 @@ class TaxCalcActivity : Hilt_TaxCalcActivity<ActivityTaxCalcBinding>(), View.OnC
 
         binding.vm = viewModel
 
-        (binding.yearResult.rightView as TextView).hint = "请输入"
+        binding.yearResult.rightView.hint = "请输入"
         // The typed yearly income goes to the view model; the cursor stays at the end when the
         // year observer writes the same text back.
         (binding.yearResult.rightView as EditText).doAfterTextChanged {
