@@ -4,7 +4,7 @@ import com.elleno.fghr.ads.AppComponent;
 import com.elleno.fghr.ads.AppComponentImpl;
 import com.elleno.fghr.ads.ComponentFactory;
 import com.elleno.fghr.ads.ComponentManager;
-import com.elleno.fghr.ads.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.elleno.fghr.ads.RequestContext;
 
 import java.util.Optional;
@@ -12,14 +12,14 @@ import java.util.Optional;
 /**
  * Application base that injects the App subclass; inject() casts this to App.
  */
-public abstract class Hilt_App extends RequestContext implements ComponentSource {
+public abstract class Hilt_App extends RequestContext implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     /**
      * Created eagerly with the field, so generatedComponent() needs no lock.
      */
     public final ComponentManager componentManager = new ComponentManager(new ComponentFactory(9, this));
 
-    @Override // com.elleno.fghr.ads.ComponentSource
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return this.componentManager.getComponent();
     }

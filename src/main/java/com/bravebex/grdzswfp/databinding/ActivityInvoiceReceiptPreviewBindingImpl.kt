@@ -18,9 +18,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.Target
-import com.elleno.fghr.ads.AppVersionSignature
-import com.elleno.fghr.ads.CacheStrategy
+import com.bumptech.glide.signature.ObjectKey
 import com.elleno.fghr.ads.FlagUtils
 import com.elleno.fghr.ads.ImageManager
 import com.elleno.fghr.ads.ImageOptions
@@ -332,10 +332,10 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
         if ((dirtyFlags and 0x38L) != 0L) {
 
             val imageManager: ImageManager = ImageManager(com.bumptech.glide.Glide.with(mboundView8), mboundView8.context)
-            val noDiskCache = CacheStrategy.NONE
+            val noDiskCache = DiskCacheStrategy.NONE
             var request: ImageRequest<Drawable>
             // Bitmap and Drawable models are loaded with disk caching turned off
-            // (CacheStrategy.NONE).
+            // (DiskCacheStrategy.NONE).
             if (vmImage is Bitmap) {
                 request = imageManager.asType(Drawable::class.java).loadModel(vmImage)
                         .applyOptions(ImageOptions.cacheStrategyOf(noDiskCache))
@@ -373,7 +373,7 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
                     // SignatureCache.
                     val version = if (packageInfo != null) packageInfo.versionCode.toString()
                             else UUID.randomUUID().toString()
-                    val newKey = AppVersionSignature(version)
+                    val newKey = ObjectKey(version)
                     // putIfAbsent lets concurrent callers share whichever key was stored first;
                     // the newly built key is used only when nothing was there.
                     versionKey = keys.putIfAbsent(packageName, newKey)

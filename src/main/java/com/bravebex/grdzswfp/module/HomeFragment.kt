@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.ads.ActionLayoutChangeListener
 import com.elleno.fghr.ads.AttrIds
-import com.elleno.fghr.ads.BaseDialog
 import com.elleno.fghr.ads.ContextHelper
 import com.elleno.fghr.ads.DeniedCallback
 import com.elleno.fghr.ads.DialogBuilder
@@ -29,14 +28,15 @@ import com.elleno.fghr.ads.OverlayCallback
 import com.elleno.fghr.ads.PermissionResultListener
 import com.elleno.fghr.ads.ResHelper
 import com.elleno.fghr.ads.ResultCallback
-import com.elleno.fghr.ads.SkinApplier
-import com.elleno.fghr.ads.SkinBuilder
 import com.elleno.fghr.ads.StringIds
 import com.elleno.fghr.ads.StyleIds
 import com.elleno.fghr.ads.StyleableIds
 import com.elleno.fghr.ads.ViewIds
 import com.hjq.permissions.XXPermissions
 import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
 import com.t453795893.base.base.FragmentAttachActivity
 import com.bravebex.grdzswfp.databinding.FragmentHomeBinding
@@ -85,7 +85,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                     builder.context = context
                     builder.message =
                         "为了能够使用图片识别功能，我们需要访问您的相册，请授予权限${context.getString(StringIds.qmui_tool_fixellipsize)}"
-                    val dialog = BaseDialog(builder.context, StyleIds.QMUI_Dialog)
+                    val dialog = QMUIDialog(builder.context, StyleIds.QMUI_Dialog)
                     dialog.setCancelable(true)
                     dialog.setCanceledOnTouchOutside(true)
                     builder.dialog = dialog
@@ -99,12 +99,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                         dialogContext.theme
                     )
                     dialogView.setRadius(ResHelper.getAttrDimen(dialogContext, AttrIds.qmui_dialog_radius))
-                    // Each SkinBuilder.acquire is paired with a release right after the value is
-                    // applied; keep that pairing when adding skin values.
-                    val skin = SkinBuilder.acquire()
+                    // Each QMUISkinValueBuilder.acquire is paired with a release right after the
+                    // value is applied; keep that pairing when adding skin values.
+                    val skin = QMUISkinValueBuilder.acquire()
                     skin.background(AttrIds.qmui_skin_support_dialog_bg)
-                    SkinApplier.setSkinValue(dialogView, skin)
-                    SkinBuilder.release(skin)
+                    QMUISkinHelper.setSkinValue(dialogView, skin)
+                    QMUISkinValueBuilder.release(skin)
                     builder.dialogView = dialogView
 
                     // Same object as the dialogView just assigned.
@@ -142,10 +142,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                         titleView.id = DialogIds.qmui_dialog_title_id
                         titleView.text = builder.message
                         ResHelper.applyTextStyle(titleView, AttrIds.qmui_dialog_title_style)
-                        val titleSkin = SkinBuilder.acquire()
+                        val titleSkin = QMUISkinValueBuilder.acquire()
                         titleSkin.textColor(AttrIds.qmui_skin_support_dialog_title_text_color)
-                        SkinApplier.setSkinValue(titleView, titleSkin)
-                        SkinBuilder.release(titleSkin)
+                        QMUISkinHelper.setSkinValue(titleView, titleSkin)
+                        QMUISkinValueBuilder.release(titleSkin)
                     } else {
                         titleView = null
                     }
@@ -219,13 +219,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), View.OnClickListe
                         actionLayout.setChangeAlphaWhenDisable(false)
                         actionLayout.id = DialogIds.qmui_dialog_operator_layout_id
                         actionLayout.orientation = LinearLayout.HORIZONTAL
-                        val separatorSkin = SkinBuilder.acquire()
+                        val separatorSkin = QMUISkinValueBuilder.acquire()
                         val separatorColor = AttrIds.qmui_skin_support_dialog_action_container_separator_color
                         // The separator colour is stored as the attribute id in string form under
                         // the "topSeparator" key.
                         separatorSkin.topSeparator(separatorColor)
-                        SkinApplier.setSkinValue(actionLayout, separatorSkin)
-                        SkinBuilder.release(separatorSkin)
+                        QMUISkinHelper.setSkinValue(actionLayout, separatorSkin)
+                        QMUISkinValueBuilder.release(separatorSkin)
                         if (size > 0) {
                             if (spaceIndex == 0) {
                                 val space = Space(dialogContext)

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.app.base.data.bean.AppVersion
 import com.bravebex.grdzswfp.databinding.FragmentMineBinding
 import com.elleno.fghr.ads.AppComponentImpl
-import com.elleno.fghr.ads.ComponentSource
 import com.elleno.fghr.ads.ContextHelper
 import com.elleno.fghr.ads.DeviceRequestsKt
 import com.t453795893.base.base.BaseActivity
@@ -17,6 +16,7 @@ import com.t453795893.base.page.AccountSettingActivity
 import com.t453795893.base.page.AppealActivity
 import com.t453795893.base.page.FeedbackActivity
 import com.t453795893.base.page.WebActivity
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class MineFragment : BaseActivity<FragmentMineBinding>(), View.OnClickListener {
     }
 
     private fun checkVersion() {
-        val api = ((requireContext().applicationContext as ComponentSource).generatedComponent() as AppComponentImpl)
+        val api = ((requireContext().applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl)
             .apiServiceProvider.get()
         viewLifecycleOwner.lifecycleScope.launch {
             val version = try {

@@ -24,6 +24,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.search.SearchBar
 import com.bravebex.grdzswfp.module.invoice.InvoiceOcrDetailActivity
 import com.bravebex.grdzswfp.module.invoice.InvoiceReceiptActivity
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import java.util.Date
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
@@ -50,7 +51,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
         fillDataLiveData.value = fillDataLiveData.value
     }
 
-    override fun onInvoiceTypeSelected(dialog: DialogContext, index: Int) {
+    override fun onInvoiceTypeSelected(dialog: QMUIBottomSheet, index: Int) {
         (target as InvoiceOcrDetailActivity).let {
             val invoice = it.viewModel.invoiceData.value
             // index must lie within invoiceTypes, or this throws before the dialog is dismissed.

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Creates a component once and hands it out: the application's singleton component from its
  * factory, or a page's component built on the application's.
@@ -39,7 +41,7 @@ public final class ComponentManager {
 
     private Object createPageComponent() {
         Checks.checkState(fragment.getHost() != null, "Hilt Fragments must be attached before creating the component.");
-        ComponentSource application = (ComponentSource) fragment.requireActivity().getApplication();
+        GeneratedComponentManager<?> application = (GeneratedComponentManager<?>) fragment.requireActivity().getApplication();
         return new ComponentImpl((AppComponentImpl) application.generatedComponent());
     }
 

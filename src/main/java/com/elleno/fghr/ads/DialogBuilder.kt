@@ -6,18 +6,11 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import com.qmuiteam.qmui.skin.QMUISkinHelper
-import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIResHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
-
-// QMUI's dialog pieces under the names HomeFragment builds its explanation dialog with.
-typealias BaseDialog = QMUIDialog
-typealias SkinBuilder = QMUISkinValueBuilder
-typealias SkinApplier = QMUISkinHelper
 
 /**
  * The state of a QMUI dialog builder that a caller assembles by hand: what QMUIDialogBuilder keeps

@@ -3,17 +3,18 @@
 package com.elleno.fghr.ads
 
 import java.io.IOException
+import okhttp3.internal.cache.DiskLruCache
 
 /** Iterates over snapshots of the cache's entries. */
-class EntrySnapshotIterator constructor(val cache: DiskLruCache) : MutableIterator<CacheSnapshot?> {
+class EntrySnapshotIterator constructor(val cache: DiskLruCache) : MutableIterator<DiskLruCache.Snapshot?> {
     /** Iterate a copy of the entries to defend against concurrent modification errors.  */
-    val snapshots = cache.lruEntries.values.toCollection(ArrayList<CacheEntry>()).iterator()
+    val snapshots = cache.lruEntries.values.toCollection(ArrayList<DiskLruCache.Entry>()).iterator()
 
     /** The snapshot to return from [.next]. Null if we haven't computed that yet.  */
-    var pending: CacheSnapshot? = null
+    var pending: DiskLruCache.Snapshot? = null
 
     /** The snapshot to remove with [.remove]. Null if removal is illegal.  */
-    var lastReturned: CacheSnapshot? = null
+    var lastReturned: DiskLruCache.Snapshot? = null
 
     override fun hasNext(): Boolean {
         // A pending snapshot is kept, so repeated hasNext() calls do not skip entries.
@@ -35,7 +36,7 @@ class EntrySnapshotIterator constructor(val cache: DiskLruCache) : MutableIterat
         return false
     }
 
-    override fun next(): CacheSnapshot {
+    override fun next(): DiskLruCache.Snapshot {
         if (!hasNext()) throw NoSuchElementException()
         lastReturned = pending
         pending = null
@@ -46,7 +47,7 @@ class EntrySnapshotIterator constructor(val cache: DiskLruCache) : MutableIterat
         val lastReturned = lastReturned
         check(lastReturned != null) { "remove() before next()" }
         try {
-            cache.remove(lastReturned.key)
+            cache.remove(lastReturned.key())
         } catch (ignored: IOException) {
         } finally {
             // Always cleared, even on IOException, so a second remove() fails the check.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.room.RoomSQLiteQuery
 import androidx.transition.TransitionManager
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.t453795893.base.base.BaseMainActivity
 import com.bravebex.grdzswfp.data.db.entity.Invoice
 import com.bravebex.grdzswfp.module.HomeFragment
@@ -30,7 +31,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             p1 as View
-            (target as DialogContext).dismiss()
+            (target as QMUIBottomSheet).dismiss()
             Unit
         }
         1 -> {

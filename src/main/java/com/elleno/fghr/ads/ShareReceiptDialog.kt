@@ -11,6 +11,7 @@ import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.layout.Document
 import com.itextpdf.layout.element.Image
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
 import com.bravebex.grdzswfp.module.invoice.InvoiceReceiptPreviewActivity
 import java.io.File
@@ -18,7 +19,7 @@ import java.io.File
 /**
  * 底部弹窗
  */
-class ShareReceiptDialog(context: Context) : BottomSheetBuilder(context), View.OnClickListener {
+class ShareReceiptDialog(context: Context) : QMUIBottomSheet.BottomGridSheetBuilder(context), View.OnClickListener {
 
     lateinit var primaryItems: ArrayList<MenuItem>
     lateinit var secondaryItems: ArrayList<MenuItem>
@@ -68,7 +69,7 @@ class ShareReceiptDialog(context: Context) : BottomSheetBuilder(context), View.O
     }
 
     override fun onCreateContentView(
-        helper: DialogContext,
+        helper: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context,
     ): View? {

@@ -1,9 +1,10 @@
 package com.elleno.fghr.ads
 
+import com.bumptech.glide.load.Key
 import java.util.concurrent.ConcurrentHashMap
 
 /** The app-version cache keys of resource images, one per package name. */
 object SignatureCache {
     @JvmField
-    val keys = ConcurrentHashMap<String, SignatureKey>()
+    val keys = ConcurrentHashMap<String, Key>()
 }

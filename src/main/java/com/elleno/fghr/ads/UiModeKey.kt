@@ -1,5 +1,6 @@
 package com.elleno.fghr.ads
 
+import com.bumptech.glide.load.Key
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 
@@ -7,7 +8,7 @@ import java.security.MessageDigest
  * Cache key of a resource image: the night-mode bits of the configuration and the app version, so
  * an image decoded under one theme or version is not reused under another.
  */
-class UiModeKey(val nightMode: Int, val versionKey: SignatureKey) : SignatureKey {
+class UiModeKey(val nightMode: Int, val versionKey: Key) : Key {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         versionKey.updateDiskCacheKey(messageDigest)
         messageDigest.update(ByteBuffer.allocate(4).putInt(nightMode).array())

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The view-model factory of the injected pages: a view model gets, by parameter type, the
@@ -18,7 +19,7 @@ object ViewModelFactoryHelper {
     fun createViewModelFactory(fragment: Fragment, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-                val component = (fragment.requireContext().applicationContext as ComponentSource)
+                val component = (fragment.requireContext().applicationContext as GeneratedComponentManager<*>)
                     .generatedComponent() as AppComponentImpl
                 for (constructor in modelClass.constructors) {
                     val args = constructor.parameterTypes.map { type -> argument(type, component, extras) }

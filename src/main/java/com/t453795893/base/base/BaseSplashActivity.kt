@@ -12,10 +12,10 @@ import com.app.base.data.bean.DeviceConfig
 import com.app.base.data.bean.DeviceId
 import com.bravebex.grdzswfp.module.MainActivity
 import com.elleno.fghr.ads.AppComponentImpl
-import com.elleno.fghr.ads.ComponentSource
 import com.elleno.fghr.ads.ConfigHolder
 import com.elleno.fghr.ads.DeviceRequestsKt
 import com.elleno.fghr.ads.SplashAdCoroutine
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ open class BaseSplashActivity : AppCompatActivity() {
      * requests outlive the splash; a failed request leaves the values as they were.
      */
     private fun fetchDeviceSettings() {
-        val component = (application as ComponentSource).generatedComponent() as AppComponentImpl
+        val component = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val api = component.apiServiceProvider.get()
             try {

@@ -12,7 +12,7 @@ import com.elleno.fghr.ads.AccountSettingComponent;
 import com.elleno.fghr.ads.Checks;
 import com.elleno.fghr.ads.ComponentImpl;
 import com.elleno.fghr.ads.ComponentManager;
-import com.elleno.fghr.ads.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.elleno.fghr.ads.ContextUtils;
 import com.elleno.fghr.ads.ViewBindingHolder;
 import com.elleno.fghr.ads.ViewModelFactoryHelper;
@@ -26,14 +26,14 @@ import java.util.Optional;
  * Injection base for AccountSettingActivity; inject() casts this to that type, so only that
  * subclass can extend it.
  */
-public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements ComponentSource {
+public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // com.elleno.fghr.ads.ComponentSource
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field makes the finished manager visible to other
         // threads, and the lock is taken only while it is still null.

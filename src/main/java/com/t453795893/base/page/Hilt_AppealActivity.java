@@ -12,7 +12,7 @@ import com.elleno.fghr.ads.AppealComponent;
 import com.elleno.fghr.ads.Checks;
 import com.elleno.fghr.ads.ComponentImpl;
 import com.elleno.fghr.ads.ComponentManager;
-import com.elleno.fghr.ads.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.elleno.fghr.ads.ContextUtils;
 import com.elleno.fghr.ads.ViewBindingHolder;
 import com.elleno.fghr.ads.ViewModelFactoryHelper;
@@ -24,14 +24,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Injection base for AppealActivity; inject() casts this to that type, so only that subclass can
  * extend it.
  */
-public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements ComponentSource {
+public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // com.elleno.fghr.ads.ComponentSource
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile double-checked creation; the lock is held only on the first call, and
         // afterwards the field is read without locking.

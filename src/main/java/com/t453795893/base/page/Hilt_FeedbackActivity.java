@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elleno.fghr.ads.Checks;
 import com.elleno.fghr.ads.ComponentImpl;
 import com.elleno.fghr.ads.ComponentManager;
-import com.elleno.fghr.ads.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.elleno.fghr.ads.ContextUtils;
 import com.elleno.fghr.ads.FeedbackComponent;
 import com.elleno.fghr.ads.ViewBindingHolder;
@@ -24,14 +24,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Injection base for FeedbackActivity; inject() casts this to that type, so only that subclass can
  * extend it.
  */
-public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements ComponentSource {
+public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // com.elleno.fghr.ads.ComponentSource
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Lazy, thread-visible creation through the volatile field; the second null test inside
         // the lock stops two threads from each building a manager.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elleno.fghr.ads.Checks;
 import com.elleno.fghr.ads.ComponentImpl;
 import com.elleno.fghr.ads.ComponentManager;
-import com.elleno.fghr.ads.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.elleno.fghr.ads.ContextUtils;
 import com.elleno.fghr.ads.ViewBindingHolder;
 import com.elleno.fghr.ads.ViewModelFactoryHelper;
@@ -24,14 +24,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Injection base for WebActivity; the injection code is inlined into both onAttach overloads, so
  * the two copies must stay identical.
  */
-public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements ComponentSource {
+public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends ViewBindingHolder<T> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // com.elleno.fghr.ads.ComponentSource
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile double-checked creation; the lock is used only until the manager exists.
         if (this.componentManager == null) {

@@ -14,7 +14,6 @@ import com.bravebex.grdzswfp.data.model.BdAccessToken
 import com.bravebex.grdzswfp.standin.OcrServer
 import com.elleno.fghr.ads.AppComponentImpl
 import com.elleno.fghr.ads.AppSettings
-import com.elleno.fghr.ads.ComponentSource
 import com.elleno.fghr.ads.DialogIds
 import com.elleno.fghr.ads.RecognizeInvoiceTask
 import com.elleno.fghr.ads.ViewIds
@@ -22,6 +21,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.client.j2se.MatrixToImageWriter
 import com.google.zxing.qrcode.QRCodeWriter
 import com.t453795893.base.base.FragmentAttachActivity
+import dagger.hilt.internal.GeneratedComponentManager
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.concurrent.Executors
@@ -97,7 +97,7 @@ class HomeFragmentTest {
     private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     private fun saved(): List<Invoice> = offMain {
-        ((app as ComponentSource).generatedComponent() as AppComponentImpl).invoiceDaoProvider.get().getAll()
+        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponentImpl).invoiceDaoProvider.get().getAll()
     }
 
     private fun assertDetailOpened(intent: Intent?, path: String) {

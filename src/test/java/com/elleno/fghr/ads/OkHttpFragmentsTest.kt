@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.internal.cache.DiskLruCache
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.connection.RouteDatabase
 import okhttp3.internal.connection.RouteException
@@ -119,7 +120,7 @@ class OkHttpFragmentsTest {
         }
         cache.edit("open")!!
         val iterator = EntrySnapshotIterator(cache)
-        assertEquals("done", iterator.next().key)
+        assertEquals("done", iterator.next().key())
         assertFalse(iterator.hasNext())
         iterator.remove()
         assertNull(cache["done"])
