@@ -184,15 +184,15 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCopy((MutableLiveData<Invoice>) object, fieldId);
+                return onChangeVmInvoiceData((MutableLiveData<Invoice>) object, fieldId);
         }
         return false;
     }
     /**
-     * Only fieldId 0, which is the LiveData's own value, marks the copy dirty. Returning true asks
-     * the base class to schedule a rebind.
+     * Only BR._all, which is the LiveData's own value, marks the invoice data dirty. Returning true
+     * asks the base class to schedule a rebind.
      */
-    private boolean onChangeVmCopy(MutableLiveData<Invoice> VmCopy, int fieldId) {
+    private boolean onChangeVmInvoiceData(MutableLiveData<Invoice> VmInvoiceData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
         }
         // localize variables for thread safety
         // vm.invoiceData
-        LiveData<Invoice> vmCopy = null;
+        LiveData<Invoice> vmInvoiceData = null;
         // vm.invoiceData value
         Invoice vmInvoice = null;
         // vm.invoiceData.purchaserName
@@ -238,14 +238,14 @@ public class ActivityInvoiceOcrDetailBindingImpl extends ActivityInvoiceOcrDetai
         if ((dirtyFlags & 0xbL) != 0) {
             if (vm != null) {
                 // read vm.invoiceData
-                vmCopy = vm.invoiceData;
+                vmInvoiceData = vm.invoiceData;
             }
             // Observation is re-registered on every text pass, so replacing vm or vm.invoiceData moves
-            // the observer. A null vmCopy removes it.
-            updateLiveDataRegistration(0, vmCopy);
+            // the observer. A null vmInvoiceData removes it.
+            updateLiveDataRegistration(0, vmInvoiceData);
 
-            if (vmCopy != null) {
-                vmInvoice = vmCopy.getValue();
+            if (vmInvoiceData != null) {
+                vmInvoice = vmInvoiceData.getValue();
             }
 
             // With no Invoice, every string stays null and the fields below are cleared.

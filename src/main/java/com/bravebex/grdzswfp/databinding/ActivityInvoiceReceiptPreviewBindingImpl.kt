@@ -365,7 +365,6 @@ class ActivityInvoiceReceiptPreviewBindingImpl: ActivityInvoiceReceiptPreviewBin
                     try {
                         packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                     } catch (e: PackageManager.NameNotFoundException) {
-                        context.packageName
                         packageInfo = null
                     }
                     // Without package info, a random UUID makes the key unmatched by any earlier

@@ -38,7 +38,7 @@ class ActivityTaxCalcBindingImpl private constructor(
     bindings[5] as ListMenuItem?, bindings[6] as ListMenuItem?, bindings[10] as Toolbar?,
     bindings[9] as ListMenuItem?
 ) {
-    private var mboundView3androidTextAttrChanged: InverseBindingListener = ItemSelectTax3InverseListener(this, 0)
+    private var mboundView3androidTextAttrChanged: InverseBindingListener = TaxCalcInputListener(this, 0)
     private var radio1androidCheckedAttrChanged: InverseBindingListener = RadioCheckedListener(this, 0)
     private var radio2androidCheckedAttrChanged: InverseBindingListener = RadioCheckedListener(this, 1)
     /**

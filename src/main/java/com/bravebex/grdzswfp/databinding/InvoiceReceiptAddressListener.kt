@@ -8,13 +8,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  */
 class InvoiceReceiptAddressListener(val binding: ActivityInvoiceReceiptBindingImpl) : InverseBindingListener {
         override fun onChange() {
-            val binding = binding
             val textString = TextViewBindingAdapter.getTextString(binding.mboundView3)
-            val aInvoiceReceiptFillDataGet = binding.mVm
-            if (aInvoiceReceiptFillDataGet != null) {
-                val aInvoiceReceiptFillDataFillData = aInvoiceReceiptFillDataGet.fillDataLiveData
-                if (aInvoiceReceiptFillDataFillData != null) {
-                    val fillData = aInvoiceReceiptFillDataFillData.value
+            val vm = binding.mVm
+            if (vm != null) {
+                val fillDataLiveData = vm.fillDataLiveData
+                if (fillDataLiveData != null) {
+                    val fillData = fillDataLiveData.value
                     if (fillData != null) {
                         // The field is changed in place without setting the LiveData value, so
                         // this alone does not notify fillData observers. Any null along the chain

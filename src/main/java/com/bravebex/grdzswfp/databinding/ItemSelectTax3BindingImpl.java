@@ -121,9 +121,9 @@ public class ItemSelectTax3BindingImpl extends ItemSelectTax3Binding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String titleStringBeanTitle = null;
+    java.lang.String itemTitle = null;
     TitleValueStringBean item = mItem;
-    java.lang.String titleStringBeanValue = null;
+    java.lang.String itemValue = null;
 
     // A new item (0x1) or a full invalidate (0x2) rereads the item. A null item leaves both
     // strings null, which clears both views.
@@ -133,15 +133,15 @@ public class ItemSelectTax3BindingImpl extends ItemSelectTax3Binding  {
 
         if (item != null) {
           // read item.title
-          titleStringBeanTitle = item.getTitle();
+          itemTitle = item.getTitle();
           // read item.value
-          titleStringBeanValue = item.getValue();
+          itemValue = item.getValue();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.mboundView1, titleStringBeanTitle);
-      TextViewBindingAdapter.setText(this.mboundView2, titleStringBeanValue);
+      TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+      TextViewBindingAdapter.setText(this.mboundView2, itemValue);
     }
     // The watcher is installed only on full invalidation; a plain setItem does not reinstall it.
     if ((dirtyFlags & 0x2L) != 0) {

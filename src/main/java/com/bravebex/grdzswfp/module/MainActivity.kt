@@ -27,7 +27,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
      * well as on every tab switch.
      */
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        val cls = when (checkedId) {
+        val tab = when (checkedId) {
             ViewIds.radio_home -> "HomeFragment" to TabFragmentFactory(4)
             ViewIds.radio_collect -> "InvoiceHistoryFragment" to TabFragmentFactory(5)
             ViewIds.radio_mine -> "MineFragment" to TabFragmentFactory(6)
@@ -35,8 +35,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
         } ?: return
 
         with(supportFragmentManager) {
-            val tag = cls.first
-            val factory = cls.second
+            val tag = tab.first
+            val factory = tab.second
 
             // The tag finds a fragment the manager already holds, such as after recreation; the
             // factory runs only when none exists.

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
  * activities or the pages (fragments) they host.
  */
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
-    private val pages = object : FragmentManager.FragmentLifecycleCallbacks() {
+    private val pageCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
             screenCreated(f.requireActivity(), f.javaClass, v, savedInstanceState)
         }
@@ -23,7 +23,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is FragmentActivity) {
-            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(pages, true)
+            activity.supportFragmentManager.registerFragmentLifecycleCallbacks(pageCallbacks, true)
         }
     }
 

@@ -54,7 +54,7 @@ class ChunkedSource(
         }
         val read = super.read(sink, minOf(byteCount, remainingChunk))
         if (read == -1L) {
-            stream.eventListener.notifyFailure()
+            stream.connection.notifyFailure()
             val e = ProtocolException("unexpected end of stream")
             finishInput()
             throw e
@@ -66,7 +66,7 @@ class ChunkedSource(
     override fun close() {
         if (closed) return
         if (moreChunks && !discard(TimeUnit.MILLISECONDS)) {
-            stream.eventListener.notifyFailure()
+            stream.connection.notifyFailure()
             finishInput()
         }
         closed = true

@@ -8,12 +8,12 @@ import okhttp3.internal.cache.DiskLruCache
 /** Iterates over snapshots of the cache's entries. */
 class EntrySnapshotIterator constructor(val cache: DiskLruCache) : MutableIterator<DiskLruCache.Snapshot?> {
     /** Iterate a copy of the entries to defend against concurrent modification errors.  */
-    val snapshots = cache.lruEntries.values.toCollection(ArrayList<DiskLruCache.Entry>()).iterator()
+    val entries = cache.lruEntries.values.toCollection(ArrayList<DiskLruCache.Entry>()).iterator()
 
-    /** The snapshot to return from [.next]. Null if we haven't computed that yet.  */
+    /** The snapshot to return from [next]. Null if we haven't computed that yet.  */
     var pending: DiskLruCache.Snapshot? = null
 
-    /** The snapshot to remove with [.remove]. Null if removal is illegal.  */
+    /** The snapshot to remove with [remove]. Null if removal is illegal.  */
     var lastReturned: DiskLruCache.Snapshot? = null
 
     override fun hasNext(): Boolean {
@@ -25,9 +25,9 @@ class EntrySnapshotIterator constructor(val cache: DiskLruCache) : MutableIterat
             // If the cache is closed, truncate the iterator.
             if (cache.closed) return false
 
-            while (snapshots.hasNext()) {
+            while (entries.hasNext()) {
                 // Entries whose snapshot() returns null are skipped.
-                val snapshot = snapshots.next()?.snapshot() ?: continue
+                val snapshot = entries.next()?.snapshot() ?: continue
                 this.pending = snapshot
                 return true
             }

@@ -14,7 +14,7 @@ import okio.BufferedSource
 class HttpStream(
     val client: OkHttpClient?,
     val source: BufferedSource,
-    val eventListener: EventListener2,
+    val connection: StreamConnection,
 ) {
     /** Reads the header lines that follow a chunked body. */
     val chunkReader = ChunkReader(source)
@@ -31,8 +31,8 @@ class ChunkReader(val source: BufferedSource) {
     var headerLimit = 256 * 1024L
 }
 
-/** Hears of a failed stream: its connection then takes no new exchanges. */
-class EventListener2 {
+/** The connection a stream is carried on: after a failed stream it takes no new exchanges. */
+class StreamConnection {
     @Volatile
     var noNewExchanges = false
 

@@ -49,9 +49,9 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
             Unit
         }
         2 -> {
-            val pair = p1 as List<*>
+            val paths = p1 as List<*>
             // Only the first list element is read, as the file path.
-            val path = pair[0] as String
+            val path = paths[0] as String
             val fragment = target as HomeFragment
             fragment.launchWithLoading(
                 "\u6b63\u5728\u8bc6\u522b\u4e2d\uff0c\u8bf7\u7a0d\u5019",
@@ -97,9 +97,9 @@ class LambdaAdapter(val kind: Int, val target: Any?) :
         5 -> {
             val invoice = p1 as Invoice
             // A missing or unparseable amount becomes 0f, as in secondaryText.
-            val parseFloat = invoice.amountInFiguers.toFloatOrNull() ?: 0f
+            val amount = invoice.amountInFiguers.toFloatOrNull() ?: 0f
             target as InvoiceDetailViewModel
-            InvoiceDetailViewModel.convertToChineseAmount(parseFloat)
+            InvoiceDetailViewModel.convertToChineseAmount(amount)
         }
         6 -> {
             val invoice = p1 as Invoice

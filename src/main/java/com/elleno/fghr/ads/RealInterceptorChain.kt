@@ -11,14 +11,14 @@ import okhttp3.Request
 import okhttp3.Response
 
 /** What the interceptors of one call share; the exchange flags are guarded by this object. */
-class CallState(val call: Call, val client: OkHttpClient, val connectionPool: ConnectionFinder?) {
+class CallState(val call: Call, val client: OkHttpClient, val connectionFinder: ConnectionFinder?) {
     val eventListener: EventListener = client.eventListenerFactory.create(call)
 
     /** Set when the call is done with: no exchange may start after it. */
     var released = false
 
     /** Set while an exchange holds the request; a second exchange may not start. */
-    var exchangeRequestDone = false
+    var requestBodyOpen = false
 
     /** Set while an exchange holds the response; a second exchange may not start. */
     var exchangeActive = false
@@ -34,7 +34,7 @@ class CallState(val call: Call, val client: OkHttpClient, val connectionPool: Co
 class ExchangeCodec(
     val call: CallState,
     val eventListener: EventListener,
-    val connectionPool: ConnectionFinder,
+    val connectionFinder: ConnectionFinder,
     val connection: Socket,
 )
 

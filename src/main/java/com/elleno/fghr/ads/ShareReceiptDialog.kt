@@ -32,10 +32,10 @@ class ShareReceiptDialog(context: Context) : QMUIBottomSheet.BottomGridSheetBuil
             val tag = view.getTag().toString()
             (listener!!.target as InvoiceReceiptPreviewActivity).apply {
                 if (tag == "1") {
-                    val bitmap = binding.mainContent
+                    val content = binding.mainContent
 
-                    val saveLayoutAsImage = saveLayoutAsImage(bitmap)
-                    val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName, saveLayoutAsImage)
+                    val imageFile = saveLayoutAsImage(content)
+                    val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName, imageFile)
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         putExtra(Intent.EXTRA_STREAM, uri)
                         type = "image/*"
@@ -43,15 +43,15 @@ class ShareReceiptDialog(context: Context) : QMUIBottomSheet.BottomGridSheetBuil
                     }
                     requireContext().startActivity(Intent.createChooser(shareIntent, "分享到"))
                 } else {
-                    val bitmap = binding.mainContent
-                    val saveLayoutAsImage = saveLayoutAsImage(bitmap)
+                    val content = binding.mainContent
+                    val imageFile = saveLayoutAsImage(content)
                     val pdfFile = File(requireContext().externalCacheDir, "费用报销单.pdf")
                     // 创建 PDF 文件
                     val writer = PdfWriter(pdfFile)
                     val pdfDocument = PdfDocument(writer)
                     val document = Document(pdfDocument)
 
-                    document.add(Image(ImageDataFactory.create(saveLayoutAsImage.absolutePath)))
+                    document.add(Image(ImageDataFactory.create(imageFile.absolutePath)))
                     document.close()
                     // 获取 PDF 文件的 Uri
                     val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName, pdfFile)
@@ -69,7 +69,7 @@ class ShareReceiptDialog(context: Context) : QMUIBottomSheet.BottomGridSheetBuil
     }
 
     override fun onCreateContentView(
-        helper: QMUIBottomSheet,
+        bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context,
     ): View? {
@@ -79,7 +79,7 @@ class ShareReceiptDialog(context: Context) : QMUIBottomSheet.BottomGridSheetBuil
 
         var primaryCreateData: ArrayList<Pair<View, LinearLayout.LayoutParams?>>? = null
         for (item in primaryItems) {
-            val itemView = ViewFactory.createItemView(helper, item)
+            val itemView = ViewFactory.createItemView(bottomSheet, item)
             itemView.setOnClickListener(this@ShareReceiptDialog)
             if (primaryCreateData == null) primaryCreateData = ArrayList()
             primaryCreateData.add(Pair(itemView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)))
@@ -87,7 +87,7 @@ class ShareReceiptDialog(context: Context) : QMUIBottomSheet.BottomGridSheetBuil
 
         var secondaryCreateData: ArrayList<Pair<View, LinearLayout.LayoutParams?>>? = null
         for (item in secondaryItems) {
-            val itemView = ViewFactory.createItemView(helper, item)
+            val itemView = ViewFactory.createItemView(bottomSheet, item)
             itemView.setOnClickListener(this@ShareReceiptDialog)
             if (secondaryCreateData == null) secondaryCreateData = ArrayList()
             secondaryCreateData.add(Pair(itemView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)))

@@ -21,9 +21,9 @@ public final class SqlDateTimeAdapter extends TypeAdapter {
 	 * Kind 1 gets the 12-hour time pattern and every other kind gets the date pattern. Both use
 	 * the default locale, so month names and AM/PM markers follow it.
 	 */
-	public SqlDateTimeAdapter(int kind_) {
-		kind = kind_;
-		switch (kind_) {
+	public SqlDateTimeAdapter(int kind) {
+		this.kind = kind;
+		switch (kind) {
 		case 1:
 			dateFormat = new SimpleDateFormat("hh:mm:ss a");
 			break;
@@ -66,8 +66,7 @@ public final class SqlDateTimeAdapter extends TypeAdapter {
 				}
 
 				try {
-					long utilDate = dateFormat.parse(in.nextString()).getTime();
-					return new Date(utilDate);
+					return new Date(dateFormat.parse(in.nextString()).getTime());
 				} catch (ParseException e) {
 					throw new JsonSyntaxException(e);
 				}

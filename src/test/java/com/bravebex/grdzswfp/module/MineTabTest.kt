@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The mine tab and its pages (J14), hosted as the app hosts them, against the backend stand-in. */
+/** The mine tab and its pages, hosted as the app hosts them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ApiService through DelegatingCall against the backend stand-in (J15). */
+/** ApiService through DelegatingCall against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BackendApiTest {
     private val server = BackendStandIn(5, "1.4").start()

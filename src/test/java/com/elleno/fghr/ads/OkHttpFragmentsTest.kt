@@ -65,7 +65,7 @@ class OkHttpFragmentsTest {
             override fun loadForRequest(url: HttpUrl) = emptyList<Cookie>()
         }).build()
         val wire = Buffer().writeUtf8("5;x=1\r\nhello\r\n6\r\n world\r\n0\r\nSet-Cookie: a=b\r\n\r\n")
-        val stream = HttpStream(client, wire, EventListener2())
+        val stream = HttpStream(client, wire, StreamConnection())
         assertEquals("hello world", ChunkedSource(stream, "http://127.0.0.1/".toHttpUrl()).buffer().readUtf8())
         assertEquals("a=b", stream.trailers!!["Set-Cookie"])
         assertEquals("a", saved.single().name)
@@ -74,10 +74,10 @@ class OkHttpFragmentsTest {
 
     @Test
     fun aTruncatedChunkFailsTheStream() {
-        val stream = HttpStream(OkHttpClient(), Buffer().writeUtf8("5\r\nhel"), EventListener2())
+        val stream = HttpStream(OkHttpClient(), Buffer().writeUtf8("5\r\nhel"), StreamConnection())
         val body = ChunkedSource(stream, "http://127.0.0.1/".toHttpUrl()).buffer()
         assertThrows(ProtocolException::class.java) { body.readUtf8() }
-        assertTrue(stream.eventListener.noNewExchanges)
+        assertTrue(stream.connection.noNewExchanges)
     }
 
     @Test
@@ -100,7 +100,7 @@ class OkHttpFragmentsTest {
         val port = ServerSocket(0).use { it.localPort }
         val (state, chain) = chainTo(port) { error("must not proceed") }
         assertThrows(RouteException::class.java) { chain.proceed(chain.request) }
-        assertEquals(1, state.connectionPool!!.failures.size)
+        assertEquals(1, state.connectionFinder!!.failures.size)
         assertNull(state.exchange)
     }
 
@@ -108,7 +108,7 @@ class OkHttpFragmentsTest {
         val client = OkHttpClient()
         val request = Request.Builder().url("http://127.0.0.1:$port/").build()
         val state = CallState(client.newCall(request), client, ConnectionFinder())
-        return state to RealInterceptorChain(state, listOf(RetryInterceptor, next), 0, null, request, 2000, 2000, 2000)
+        return state to RealInterceptorChain(state, listOf(ConnectInterceptor, next), 0, null, request, 2000, 2000, 2000)
     }
 
     @Test

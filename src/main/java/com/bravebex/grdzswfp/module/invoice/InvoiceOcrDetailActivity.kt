@@ -48,17 +48,16 @@ class InvoiceOcrDetailActivity : BaseVDBActivity<ActivityInvoiceOcrDetailBinding
                 mainContent.draw(canvas)
                 // A fixed file name means each share overwrites the previous snapshot in the
                 // external cache.
-                var f = File(requireContext().externalCacheDir, "tempShare.jpg")
-                if (!f.exists()) f.createNewFile()
-                var fOutStream = FileOutputStream(f)
-                fOutStream.use {
+                val file = File(requireContext().externalCacheDir, "tempShare.jpg")
+                if (!file.exists()) file.createNewFile()
+                FileOutputStream(file).use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                     it.flush()
                 }
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     // The authority is the package name, so a FileProvider must be declared under
                     // that authority and must cover the external cache dir.
-                    var imageUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName, f)
+                    val imageUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName, file)
                     putExtra(Intent.EXTRA_STREAM, imageUri)
                     type = "image/*"
                     // This lets the receiving app read the content URI. Assigning replaces any
@@ -74,7 +73,7 @@ class InvoiceOcrDetailActivity : BaseVDBActivity<ActivityInvoiceOcrDetailBinding
             }
             ViewIds.generate -> {
                 // This throws if no invoice has been loaded yet.
-                var bundle = bundleOf("invoicePath" to viewModel.invoiceData.value!!.localPath)
+                val bundle = bundleOf("invoicePath" to viewModel.invoiceData.value!!.localPath)
                 ContextHelper.contextOf(this).let {
                     bundle.putSerializable("fragmentClass",InvoiceReceiptActivity::class.java.name)
                     val intent = Intent(it, FragmentAttachActivity::class.java).apply {

@@ -96,8 +96,7 @@ class TaxCalcActivity : Hilt_TaxCalcActivity<ActivityTaxCalcBinding>(), View.OnC
                         val month = viewBinding.wheelView.getCurrentItem<String>()
                         // The month is assigned only when it changed, so its observers do not fire
                         // again for the same choice.
-                        val balance1 = viewModel.month.value != month
-                        if (balance1) viewModel.month.value = month
+                        if (viewModel.month.value != month) viewModel.month.value = month
                     }
                     .setNegativeButton("取消") { _, _ -> }
                     .show()
@@ -119,8 +118,7 @@ class TaxCalcActivity : Hilt_TaxCalcActivity<ActivityTaxCalcBinding>(), View.OnC
                         viewBinding.list?.let {
                             // The comparison uses equals, and the list is assigned only when it
                             // differs, so observers are not re-triggered.
-                            val balance = viewModel.specialDeduction.value != it
-                            if (balance) viewModel.specialDeduction.value = it
+                            if (viewModel.specialDeduction.value != it) viewModel.specialDeduction.value = it
                         }
                     }
                     .setNegativeButton("取消") { _, _ -> }
@@ -139,8 +137,7 @@ class TaxCalcActivity : Hilt_TaxCalcActivity<ActivityTaxCalcBinding>(), View.OnC
                     .setView(viewBinding.root)
                     .setPositiveButton("确定") { _, _ ->
                         viewBinding.list?.let {
-                            val balance = viewModel.insurance.value != it
-                            if (balance) viewModel.insurance.value = it
+                            if (viewModel.insurance.value != it) viewModel.insurance.value = it
                         }
                     }
                     .setNegativeButton("取消") { _, _ -> }

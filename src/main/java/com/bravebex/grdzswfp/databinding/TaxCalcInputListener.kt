@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * Copies the tax calculator's income field (mboundView3) into vm.input1 when the user edits it.
  * [index] names the field; 0, the income, is the only two-way text of that layout.
  */
-class ItemSelectTax3InverseListener(val binding: ActivityTaxCalcBindingImpl, val index: Int) : InverseBindingListener {
+class TaxCalcInputListener(val binding: ActivityTaxCalcBindingImpl, val index: Int) : InverseBindingListener {
     init {
         require(index == 0) { "no two-way text $index" }
     }

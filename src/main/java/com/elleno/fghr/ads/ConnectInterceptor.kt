@@ -10,7 +10,7 @@ import okhttp3.internal.connection.RouteException
 /**
  * Finds a connection for the call, attaches a new exchange to it and proceeds with the rest of the chain.
  */
-object RetryInterceptor : Interceptor {
+object ConnectInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RealInterceptorChain
@@ -19,14 +19,14 @@ object RetryInterceptor : Interceptor {
         // All three state checks run under the call's lock.
         synchronized(call) {
             check(!call.released) { "released" }
-            check(!call.exchangeRequestDone)
+            check(!call.requestBodyOpen)
             check(!call.exchangeActive)
         }
-        val connectionPool = call.connectionPool!!
+        val connectionFinder = call.connectionFinder!!
         val client = call.client
 
-        val connectionPlan = try {
-            connectionPool.findConnectionPlan(
+        val connection = try {
+            connectionFinder.findConnectionPlan(
                 realChain.connectTimeoutMillis,
                 realChain.readTimeoutMillis,
                 realChain.writeTimeoutMillis,
@@ -35,22 +35,22 @@ object RetryInterceptor : Interceptor {
                 realChain.request.method != "GET"
             ).connect(client, realChain)
         } catch (e: RouteException) {
-            // Failures are recorded in the pool before rethrowing. Plain IOExceptions are wrapped
+            // Failures are recorded in the finder before rethrowing. Plain IOExceptions are wrapped
             // so callers only ever see RouteException.
-            connectionPool.trackFailure(e.lastConnectException)
+            connectionFinder.trackFailure(e.lastConnectException)
             throw e
         } catch (e: IOException) {
-            connectionPool.trackFailure(e)
+            connectionFinder.trackFailure(e)
             throw RouteException(e)
         }
 
-        val exchange = ExchangeCodec(call, call.eventListener, connectionPool, connectionPlan)
+        val exchange = ExchangeCodec(call, call.eventListener, connectionFinder, connection)
         call.exchange = exchange
         call.initialExchange = exchange
 
         synchronized(call) {
             call.exchangeActive = true
-            call.exchangeRequestDone = true
+            call.requestBodyOpen = true
         }
         // Cancellation is checked after the exchange is attached, so a cancel during connect still
         // stops the request before it proceeds.
