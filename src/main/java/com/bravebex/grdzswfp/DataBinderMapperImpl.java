@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.ads.BrKeys;
 import com.elleno.fghr.ads.LayoutIdMap;
 import com.elleno.fghr.ads.LayoutIds;
-import com.elleno.fghr.ads.StringUtils;
 import com.bravebex.grdzswfp.databinding.ActivityAgeInputBindingImpl;
 import com.bravebex.grdzswfp.databinding.ActivityAgeResultBindingImpl;
 import com.bravebex.grdzswfp.databinding.ActivityInvoiceOcrDetailBindingImpl;
@@ -94,91 +93,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_age_input_0".equals(tag)) {
                             return new ActivityAgeInputBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_age_input is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_age_input is invalid. Received: " + tag);
                     case 2:
                         if ("layout/activity_age_result_0".equals(tag)) {
                             return new ActivityAgeResultBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_age_result is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_age_result is invalid. Received: " + tag);
                     case 3:
                         if ("layout/activity_invoice_ocr_detail_0".equals(tag)) {
                             return new ActivityInvoiceOcrDetailBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_invoice_ocr_detail is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_invoice_ocr_detail is invalid. Received: " + tag);
                     case 4:
                         if ("layout/activity_invoice_receipt_0".equals(tag)) {
                             return new ActivityInvoiceReceiptBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_invoice_receipt is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_invoice_receipt is invalid. Received: " + tag);
                     case 5:
                         if ("layout/activity_invoice_receipt_preview_0".equals(tag)) {
                             return new ActivityInvoiceReceiptPreviewBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_invoice_receipt_preview is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_invoice_receipt_preview is invalid. Received: " + tag);
                     // Example: layout id activity_main gives index 6, and root tag
                     // "layout/activity_main_0" builds ActivityMainBindingImpl.
                     case 6:
                         if ("layout/activity_main_0".equals(tag)) {
                             return new ActivityMainBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_main is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     case 7:
                         if ("layout/activity_select_city_0".equals(tag)) {
                             return new ActivitySelectCityBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_select_city is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_select_city is invalid. Received: " + tag);
                     case 8:
                         if ("layout/activity_tax_calc_0".equals(tag)) {
                             return new ActivityTaxCalcBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_tax_calc is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_tax_calc is invalid. Received: " + tag);
                     case 9:
                         if ("layout/fragment_home_0".equals(tag)) {
                             return new FragmentHomeBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for fragment_home is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                     case 10:
                         if ("layout/fragment_invoice_history_0".equals(tag)) {
                             return new FragmentInvoiceHistoryBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for fragment_invoice_history is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_invoice_history is invalid. Received: " + tag);
                     case 11:
                         if ("layout/fragment_mine_0".equals(tag)) {
                             return new FragmentMineBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for fragment_mine is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
                     case 12:
                         if ("layout/item_cities_0".equals(tag)) {
                             return new ItemCitiesBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for item_cities is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_cities is invalid. Received: " + tag);
                     case 13:
                         if ("layout/item_invoice_history_0".equals(tag)) {
                             return new ItemInvoiceHistoryBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for item_invoice_history is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_invoice_history is invalid. Received: " + tag);
                     // The _0 suffix follows the full name, so item_select_tax_3 expects
                     // "layout/item_select_tax_3_0".
                     case 14:
                         if ("layout/item_select_tax_3_0".equals(tag)) {
                             return new ItemSelectTax3BindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for item_select_tax_3 is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for item_select_tax_3 is invalid. Received: " + tag);
                     case 15:
                         if ("layout/view_select_data_0".equals(tag)) {
                             return new ViewSelectDataBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for view_select_data is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for view_select_data is invalid. Received: " + tag);
                     case 16:
                         if ("layout/view_select_tax_3_0".equals(tag)) {
                             return new ViewSelectTax3BindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for view_select_tax_3 is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for view_select_tax_3 is invalid. Received: " + tag);
                     case 17:
                         if ("layout/view_select_year_month_0".equals(tag)) {
                             return new ViewSelectYearMonthBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for view_select_year_month is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for view_select_year_month is invalid. Received: " + tag);
                 }
             } else {
                 // A known layout whose root carries no tag cannot be matched to a binding, so this

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.ads.BaseLayoutIds;
 import com.elleno.fghr.ads.CommonBrKeys;
-import com.elleno.fghr.ads.StringUtils;
 import com.t453795893.base.databinding.ActivityAccountSettingBindingImpl;
 import com.t453795893.base.databinding.ActivityAppealBindingImpl;
 import com.t453795893.base.databinding.ActivityFeedbackBindingImpl;
@@ -56,22 +55,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_account_setting_0".equals(tag)) {
                             return new ActivityAccountSettingBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_account_setting is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
                     case 2:
                         if ("layout/activity_appeal_0".equals(tag)) {
                             return new ActivityAppealBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_appeal is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_appeal is invalid. Received: " + tag);
                     case 3:
                         if ("layout/activity_feedback_0".equals(tag)) {
                             return new ActivityFeedbackBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_feedback is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
                     case 4:
                         if ("layout/activity_web_0".equals(tag)) {
                             return new ActivityWebBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concatMessage(tag, "The tag for activity_web is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
                 }
             } else {
                 throw new RuntimeException("view must have a tag");

@@ -9,7 +9,7 @@ import com.app.base.data.bean.AppVersion
 import com.bravebex.grdzswfp.databinding.FragmentMineBinding
 import com.elleno.fghr.ads.AppComponentImpl
 import com.elleno.fghr.ads.ContextHelper
-import com.elleno.fghr.ads.DeviceRequestsKt
+import com.elleno.fghr.ads.DeviceRequests
 import com.t453795893.base.base.BaseActivity
 import com.t453795893.base.base.FragmentAttachActivity
 import com.t453795893.base.page.AccountSettingActivity
@@ -61,7 +61,7 @@ class MineFragment : BaseActivity<FragmentMineBinding>(), View.OnClickListener {
             .apiServiceProvider.get()
         viewLifecycleOwner.lifecycleScope.launch {
             val version = try {
-                suspendCoroutineUninterceptedOrReturn<AppVersion> { DeviceRequestsKt.fetchAppVersion(api, it) }
+                suspendCoroutineUninterceptedOrReturn<AppVersion> { DeviceRequests.fetchAppVersion(api, it) }
                     .takeIf { it.isSuccess() }?.data
             } catch (e: Exception) {
                 if (e is CancellationException) throw e

@@ -27,7 +27,7 @@ class ConfigHolder private constructor() {
     fun getDeviceId(): String =
         prefs.getString(KEY_DEVICE_ID, null) ?: UUID.randomUUID().toString().also { setDeviceId(it) }
 
-    /** Remembers the id the backend assigned (DeviceRequestsKt.fetchDeviceId's answer). */
+    /** Remembers the id the backend assigned (DeviceRequests.fetchDeviceId's answer). */
     @Synchronized
     fun setDeviceId(deviceId: String) {
         prefs.edit().putString(KEY_DEVICE_ID, deviceId).apply()

@@ -13,7 +13,7 @@ import com.app.base.data.bean.DeviceId
 import com.bravebex.grdzswfp.module.MainActivity
 import com.elleno.fghr.ads.AppComponentImpl
 import com.elleno.fghr.ads.ConfigHolder
-import com.elleno.fghr.ads.DeviceRequestsKt
+import com.elleno.fghr.ads.DeviceRequests
 import com.elleno.fghr.ads.SplashAdCoroutine
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -51,10 +51,10 @@ open class BaseSplashActivity : AppCompatActivity() {
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             val api = component.apiServiceProvider.get()
             try {
-                val id = suspendCoroutineUninterceptedOrReturn<DeviceId> { DeviceRequestsKt.fetchDeviceId(api, it) }
+                val id = suspendCoroutineUninterceptedOrReturn<DeviceId> { DeviceRequests.fetchDeviceId(api, it) }
                 id.data?.deviceId?.let { ConfigHolder.instance().setDeviceId(it) }
                 ConfigHolder.instance().deviceConfig =
-                    suspendCoroutineUninterceptedOrReturn<DeviceConfig> { DeviceRequestsKt.fetchDeviceConfig(api, it) }.data
+                    suspendCoroutineUninterceptedOrReturn<DeviceConfig> { DeviceRequests.fetchDeviceConfig(api, it) }.data
             } catch (e: Exception) {
                 e.printStackTrace()
             }

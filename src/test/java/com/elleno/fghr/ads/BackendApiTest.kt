@@ -29,24 +29,24 @@ class BackendApiTest {
     @After
     fun stopServer() = server.close()
 
-    /** Calls a DeviceRequestsKt method as compiled Kotlin would, with this coroutine's Continuation. */
+    /** Calls a DeviceRequests method as compiled Kotlin would, with this coroutine's Continuation. */
     private suspend fun <T> fetch(request: (ApiService, Continuation<T>) -> Any?): T =
         suspendCoroutineUninterceptedOrReturn { request(api, it) }
 
     @Test
     fun deviceRequestsGetTheStandInsComputedAnswers() = runBlocking {
         val localId = ConfigHolder.getInstance().getDeviceId()
-        val assigned = fetch<DeviceId>(DeviceRequestsKt::fetchDeviceId).data!!.deviceId!!
+        val assigned = fetch<DeviceId>(DeviceRequests::fetchDeviceId).data!!.deviceId!!
         assertEquals(server.assignedId(localId), assigned)
         ConfigHolder.getInstance().setDeviceId(assigned)
-        assertEquals(assigned, fetch<DeviceId>(DeviceRequestsKt::fetchDeviceId).data!!.deviceId)
+        assertEquals(assigned, fetch<DeviceId>(DeviceRequests::fetchDeviceId).data!!.deviceId)
 
         // this build's versionCode is 1, the stand-in serves 5
-        val version = fetch<AppVersion>(DeviceRequestsKt::fetchAppVersion).data!!
+        val version = fetch<AppVersion>(DeviceRequests::fetchAppVersion).data!!
         assertEquals(5, version.versionCode)
         assertTrue(version.needUpdate)
 
-        val config = fetch<DeviceConfig>(DeviceRequestsKt::fetchDeviceConfig).data!!
+        val config = fetch<DeviceConfig>(DeviceRequests::fetchDeviceConfig).data!!
         assertTrue(config.adEnabled)
         assertEquals(15, config.interInterval)
     }
@@ -62,7 +62,7 @@ class BackendApiTest {
 
     private suspend fun assertRefused() {
         try {
-            fetch<DeviceId>(DeviceRequestsKt::fetchDeviceId)
+            fetch<DeviceId>(DeviceRequests::fetchDeviceId)
             fail("reply accepted")
         } catch (expected: ApiException) {
         }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Each method passes continuation through untouched and returns whatever the ApiService call
  * returns.
  */
-public abstract class DeviceRequestsKt {
+public abstract class DeviceRequests {
 
 	public static Object fetchDeviceId(ApiService api, Continuation continuation) {
 		// reading the field makes sure RequestContext is initialized
